@@ -1,0 +1,15 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+public class ARouter$$Root$$exercise implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    // Group key "Exercise" is capitalized. A path's first segment must match it exactly to reach
+    // this table.
+    routes.put("Exercise", ARouter$$Group$$Exercise.class);
+  }
+}

@@ -1,0 +1,4 @@
+package com.jalrerio.home.adapter;
+
+public class HomeQuestionsAdapter{
+}

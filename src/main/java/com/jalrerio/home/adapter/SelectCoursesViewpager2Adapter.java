@@ -1,0 +1,62 @@
+package com.jalrerio.home.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.jalrerio.home.bean.SelectCoursesConditionBean;
+import com.jalrerio.home.view.fragment.SelectCoursesChildFragment;
+
+import java.util.List;
+
+/**
+ * Builds one SelectCoursesChildFragment page per subject, keyed by the numeric subject id.
+ */
+public class SelectCoursesViewpager2Adapter extends FragmentStateAdapter {
+    List<SelectCoursesConditionBean.Subject> subjectBeans;
+
+    public SelectCoursesViewpager2Adapter(@NonNull Fragment fragment, List<SelectCoursesConditionBean.Subject> subjectBeans) {
+        super(fragment);
+        this.subjectBeans = subjectBeans;
+    }
+
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return SelectCoursesChildFragment.newInstance(subjectBeans.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return subjectBeans.size();
+    }
+
+    /**
+     * 重写判断是否有某个fragment
+     * 作用：刷新页面
+     */
+    @Override
+    public boolean containsItem(long itemId) {
+        // This must agree with getItemId: itemId is turned into its decimal string and compared to
+        // subjectId. For example, 12 matches "12" but not "012".
+        for (SelectCoursesConditionBean.Subject subjectBean : subjectBeans) {
+            //这里在判断吧id转为相应的long
+            if (subjectBean.getSubjectId().equals("" + itemId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 重写返回fragment的id
+     * 作用：刷新页面
+     */
+    @Override
+    public long getItemId(int position) {
+        // Subject ids must be numeric strings, or parseLong throws NumberFormatException. Stable
+        // ids let the pager keep or drop fragments when subjects change.
+        return Long.parseLong(subjectBeans.get(position).getSubjectId());
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrerio.mingxistudy;
+
+/**
+ * Has no fields or methods, and nothing in it runs.
+ */
+public class DataBindingTriggerClass {}

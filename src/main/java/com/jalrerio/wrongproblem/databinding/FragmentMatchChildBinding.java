@@ -1,0 +1,106 @@
+package com.jalrerio.wrongproblem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.jalrerio.common.widget.ShapeTextView;
+import com.jalrerio.wrongproblem.R;
+import com.jalrerio.wrongproblem.widget.NoMatchView;
+import com.jalrerio.wrongproblem.widget.TopicView;
+
+/**
+ * Holds the views of R.layout.fragment_match_child that have ids. It has the same fields as the
+ * match binding but declares no bindable value.
+ */
+public abstract class FragmentMatchChildBinding extends ViewDataBinding {
+
+    public final ConstraintLayout match;
+    public final ConstraintLayout matchIs;
+    public final ConstraintLayout matchNo;
+    public final LinearLayout matchYN;
+    public final ShapeTextView nMatch;
+    public final ShapeTextView nMatch1;
+    public final TabLayout navTab;
+    public final NoMatchView noMatch;
+    public final MaterialTextView tipMatch;
+    public final MaterialTextView tipMatch1;
+    public final TopicView topicView;
+    public final View v;
+    public final ShapeTextView yMatch;
+    public final ShapeTextView yMatch1;
+    public final NestedScrollView yesMatch;
+
+    /**
+     * The subclass passes views by position. Several parameters share a type, so reordering them
+     * would silently swap views with no cast error.
+     */
+    protected FragmentMatchChildBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ConstraintLayout match, ConstraintLayout matchIs, ConstraintLayout matchNo
+            , LinearLayout matchYN, ShapeTextView nMatch, ShapeTextView nMatch1, TabLayout navTab
+            , NoMatchView noMatch, MaterialTextView tipMatch, MaterialTextView tipMatch1
+            , TopicView topicView, View v, ShapeTextView yMatch, ShapeTextView yMatch1
+            , NestedScrollView yesMatch) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.match = match;
+        this.matchIs = matchIs;
+        this.matchNo = matchNo;
+        this.matchYN = matchYN;
+        this.nMatch = nMatch;
+        this.nMatch1 = nMatch1;
+        this.navTab = navTab;
+        this.noMatch = noMatch;
+        this.tipMatch = tipMatch;
+        this.tipMatch1 = tipMatch1;
+        this.topicView = topicView;
+        this.v = v;
+        this.yMatch = yMatch;
+        this.yMatch1 = yMatch1;
+        this.yesMatch = yesMatch;
+    }
+
+    /**
+     * Uses the default binding component. When attachToRoot is false, a non-null root still
+     * supplies layout params without adding the view to it.
+     */
+    @NonNull
+    public static FragmentMatchChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMatchChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMatchChildBinding>inflateInternal(inflater, R.layout.fragment_match_child, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentMatchChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMatchChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMatchChildBinding>inflateInternal(inflater, R.layout.fragment_match_child, null, false, component);
+    }
+
+    /**
+     * The view must have been inflated from R.layout.fragment_match_child.
+     */
+    public static FragmentMatchChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentMatchChildBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMatchChildBinding)bind(component, view, R.layout.fragment_match_child);
+    }
+}
