@@ -137,6 +137,11 @@ public class ItemStatusBindingImpl extends ItemStatusBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, statusText);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -113,6 +113,11 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectName, subjectBeanName);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

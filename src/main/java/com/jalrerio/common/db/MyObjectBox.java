@@ -15,10 +15,11 @@ public class MyObjectBox {
     public static BoxStoreBuilder builder() {
         // Every entity class stored in the BoxStore has to be registered here, each by its
         // EntityInfo instance.
-        return new BoxStoreBuilder(getModel())
-            .entity(SearchEntity_.__INSTANCE)
-            .entity(StudyHintRecordEntity_.__INSTANCE)
-            .entity(UserEntity_.__INSTANCE);
+        BoxStoreBuilder builder = new BoxStoreBuilder(getModel());
+        builder.entity(SearchEntity_.__INSTANCE);
+        builder.entity(StudyHintRecordEntity_.__INSTANCE);
+        builder.entity(UserEntity_.__INSTANCE);
+        return builder;
     }
 
     /**

@@ -141,7 +141,7 @@ public class MingXiShare {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 小程序原始id
         req.path = "pages/index/webView"; // 拉起小程序的页面路径
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 打开正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 打开正式版
         api.sendReq(req);
     }
 
@@ -153,7 +153,7 @@ public class MingXiShare {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 小程序原始id
         req.path = "pages/index/index"; // 拉起裂变界面即小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 打开正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 打开正式版
         api.sendReq(req);
     }
 
@@ -240,7 +240,7 @@ public class MingXiShare {
         // The user id is appended as is. A user who never stored an id produces "userId=" with an
         // empty value.
         req.path = "pages/index/index?userId="+  MingXiSingle.getInstance().getUserId(); // 拉起首页，带用户id
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 打开正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 打开正式版
         api.sendReq(req);
     }
 
