@@ -8,8 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,6 +22,7 @@ import java.util.Map.Entry;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 /**
  * 服务端数据：seed.json 的一份拷贝（JsonObject，各数组按名称取），外加短信验证码与服务端文件。
@@ -227,31 +226,32 @@ public final class Store {
     // ---------------------------------------------------------------- seed
 
     /**
-     * 读取 seed：系统属性 standIn.seed 指定的文件；否则类路径上的 com/jalrerio/server/seed.json
-     * 或 seed.json；否则从当前目录（及其上级目录）找 stubs/server/seed.json。
+     * 读取 seed：从当前目录（及其上级目录）找 stubs/server/seed.json，再并入同目录下各模块的
+     * seed-*.json（同名数组拼接，其余键覆盖）。
      */
     static JsonObject loadSeed() throws IOException {
-        String configured = System.getProperty("standIn.seed");
-        if (configured != null && !configured.isEmpty()) {
-            return read(Paths.get(configured));
+        Path dir = Paths.get("").toAbsolutePath();
+        while (dir != null && !Files.isRegularFile(dir.resolve("stubs/server/seed.json"))) {
+            dir = dir.getParent();
         }
-        for (String resource : new String[]{"/com/jalrerio/server/seed.json", "/seed.json"}) {
-            InputStream in = Store.class.getResourceAsStream(resource);
-            if (in != null) {
-                try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(reader).getAsJsonObject();
+        if (dir == null) {
+            throw new IOException("stubs/server/seed.json not found above " + Paths.get("").toAbsolutePath());
+        }
+        Path folder = dir.resolve("stubs/server");
+        JsonObject seed = read(folder.resolve("seed.json"));
+        try (Stream<Path> parts = Files.list(folder)) {
+            for (Path part : (Iterable<Path>) parts.filter(p -> p.getFileName().toString().matches("seed-.+\\.json")).sorted()::iterator) {
+                for (Entry<String, JsonElement> entry : read(part).entrySet()) {
+                    JsonElement old = seed.get(entry.getKey());
+                    if (old != null && old.isJsonArray() && entry.getValue().isJsonArray()) {
+                        old.getAsJsonArray().addAll(entry.getValue().getAsJsonArray());
+                    } else {
+                        seed.add(entry.getKey(), entry.getValue());
+                    }
                 }
             }
         }
-        Path dir = Paths.get("").toAbsolutePath();
-        while (dir != null) {
-            Path candidate = dir.resolve("stubs").resolve("server").resolve("seed.json");
-            if (Files.isRegularFile(candidate)) {
-                return read(candidate);
-            }
-            dir = dir.getParent();
-        }
-        throw new IOException("seed.json not found (set -DstandIn.seed=<file>)");
+        return seed;
     }
 
     private static JsonObject read(Path file) throws IOException {
