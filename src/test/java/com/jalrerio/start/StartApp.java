@@ -9,14 +9,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalrerio.host.ServerTest;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,23 +23,23 @@ import java.io.OutputStream;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The README's start command: runs the app under Robolectric (its host here), opens the ARouter path
+ * The README's start command: starts the stand-in server, runs the app under Robolectric (its host here) against it, opens the ARouter path
  * given in -Dstart.path, prints the texts on the screen and writes a PNG of it to target/screenshots/start.png.
  * Not a test: surefire runs it only when asked for by name.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartApp extends ServerTest {
 
     @Test
     public void start() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        System.out.println("App started: " + app.getClass().getName());
+        System.out.println("App started: " + app.getClass().getName() + ", server " + server.baseUrl());
         String path = System.getProperty("start.path", "");
         if (path.isEmpty()) {
             return;
         }
-        ARouter.getInstance().build(path).navigation(app);
+        // a link from outside: the query string carries the extras
+        ARouter.getInstance().build(android.net.Uri.parse(path)).navigation(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         if (intent == null) {
             System.out.println("No screen for " + path);
@@ -50,10 +48,8 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        long settle = System.currentTimeMillis() + 3000;
+        waitFor(() -> System.currentTimeMillis() > settle);
         View root = activity.getWindow().getDecorView();
         int w = 1080, h = 2340;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),

@@ -54,7 +54,7 @@ import com.jalrerio.common.util.NoDoubleClickListener;
 import com.jalrerio.common.util.SharedPreferencesUtils;
 import com.jalrerio.common.viewmodel.CommonViewModel;
 import com.jalrerio.home.R;
-import com.jalrerio.home.adapter.SelectCoursesConditionBean;
+import com.jalrerio.home.bean.SelectCoursesConditionBean;
 import com.jalrerio.home.bean.HomeVideoBean;
 import com.jalrerio.home.bean.SpeakHelpBean;
 import com.jalrerio.home.databinding.ActivityHomeBinding;

@@ -42,7 +42,7 @@ import com.jalrerio.home.adapter.HomeStudyWeaknessAdapter;
 import com.jalrerio.home.adapter.HomeTSZSAdapter;
 import com.jalrerio.home.adapter.MainBannerAdapter;
 import com.jalrerio.home.adapter.MainXuankeAdapter;
-import com.jalrerio.home.adapter.SelectCoursesConditionBean;
+import com.jalrerio.home.bean.SelectCoursesConditionBean;
 import com.jalrerio.home.bean.BannerBean;
 import com.jalrerio.home.bean.WeaknessBean;
 import com.jalrerio.home.data.HomeNavIconData;

@@ -9,7 +9,7 @@ import com.jalrerio.common.base.BaseFragment;
 import com.jalrerio.common.bean.CourseTypeBean;
 import com.jalrerio.home.R;
 import com.jalrerio.home.adapter.SelectCoursesChildViewpager2Adapter;
-import com.jalrerio.home.adapter.SelectCoursesConditionBean;
+import com.jalrerio.home.bean.SelectCoursesConditionBean;
 import com.jalrerio.home.bean.SelectCoursesConditionDetailBean;
 import com.jalrerio.home.databinding.FragmentSelectCoursesChildBinding;
 

@@ -22,7 +22,7 @@ import com.jalrerio.common.net.http.ViseHttp;
 import com.jalrerio.common.util.NoDoubleClickListener;
 import com.jalrerio.common.viewmodel.CommonViewModel;
 import com.jalrerio.home.R;
-import com.jalrerio.home.adapter.SelectCoursesConditionBean;
+import com.jalrerio.home.bean.SelectCoursesConditionBean;
 import com.jalrerio.home.adapter.SelectCoursesViewpager2Adapter;
 import com.jalrerio.home.databinding.FragmentSelectCoursesBinding;
 import com.hjq.toast.ToastUtils;
@@ -113,6 +113,8 @@ public class SelectCoursesFragment extends BaseFragment<FragmentSelectCoursesBin
     private void selectDataDisassemble(List<AllGradleBean> allGradleBeans) {
         // Flattens the data so each grade of each AllGradleBean becomes one entry. For example,
         // two beans with 3 and 2 grades give 5 entries. Entries are appended to the existing list.
+        selectCoursesConditionBeans.clear();
+        gradeName.clear();
         for (AllGradleBean allGradleBean : allGradleBeans) {
             List<GradeBean> grade = allGradleBean.getGrade();
             for (GradeBean gradeBean : grade) {

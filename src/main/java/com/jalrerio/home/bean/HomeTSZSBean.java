@@ -1,0 +1,26 @@
+package com.jalrerio.home.bean;
+
+/**
+ * 首页“学习秘籍”（TSZS，/app/index/content/list.json）的一篇：按 id 打开详情页。
+ */
+public class HomeTSZSBean {
+
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalrerio.home.bean;
+
+/**
+ * 学习报告（/app/module/my/study/report.json、/app/451/weakness/index）的回复。
+ * 请求结果只被整体转发；列表项 StudyReportList 由 StudyReportAdapter 交给布局显示。
+ */
+public class StudyReportAllBean {
+
+    /**
+     * 学习报告列表的一项。
+     */
+    public static class StudyReportList {
+    }
+}
