@@ -30,7 +30,7 @@ public final class Reply {
     final JsonElement json;
     final byte[] bytes;
 
-    private Reply(int status, String contentType, JsonElement json, byte[] bytes) {
+    Reply(int status, String contentType, JsonElement json, byte[] bytes) {
         this.status = status;
         this.contentType = contentType;
         this.json = json;

@@ -46,7 +46,7 @@ public final class StandInServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final List<Route> routes = new ArrayList<>();
-    private final Store store;
+    private volatile Store store;
     private final HttpServer server;
     private final ExecutorService executor;
     private final String baseUrl;
@@ -55,7 +55,23 @@ public final class StandInServer {
         this.store = store;
         CommonEndpoints.register(this);
         LoginEndpoints.register(this);
+        StudyEndpoints.register(this);
+        StudyConsultEndpoints.register(this);
+        ExerciseEndpoints.register(this);
+        CourseEndpoints.register(this);
+        WrongProblemEndpoints.register(this);
+        PayEndpoints.register(this);
+        MeEndpoints.register(this);
+        CollectEndpoints.register(this);
+        SearchEndpoints.register(this);
+        HomeEndpoints.register(this);
+        HelpEndpoints.register(this);
+        TszsEndpoints.register(this);
+        HotEndpoints.register(this);
+        NotificationEndpoints.register(this);
+        StudyToolEndpoints.register(this);
         route("GET", "/files/{name}", StandInServer::file);
+        route("HEAD", "/files/{name}", StandInServer::file);
 
         server = HttpServer.create(new InetSocketAddress(host, port), 0);
         executor = Executors.newFixedThreadPool(4, runnable -> {
@@ -85,6 +101,11 @@ public final class StandInServer {
     /** 如 "http://127.0.0.1:43215"；赋给系统属性 viseHttp.baseUrl 即可让 App 连到这里。 */
     public String baseUrl() {
         return baseUrl;
+    }
+
+    /** 换回一份新的 seed 数据（同一服务器、同一地址）。 */
+    public void reset() throws IOException {
+        store = new Store(Store.loadSeed());
     }
 
     /** 服务器的数据（测试可读取所存内容或直接改动，改动时请 synchronized (store)）。 */
@@ -161,6 +182,13 @@ public final class StandInServer {
             bytes = GSON.toJson(absolute(reply.json)).getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        if ("HEAD".equals(exchange.getRequestMethod())) {
+            //HEAD：只回长度，不回内容
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            exchange.sendResponseHeaders(reply.status, -1);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -200,6 +228,12 @@ public final class StandInServer {
         byte[] bytes = store.file(name);
         if (bytes == null) {
             return Reply.http(404, "文件不存在");
+        }
+        //断点续传：Range: bytes=N- 只回第 N 个字节之后的部分
+        String range = request.header("Range");
+        if (range != null && range.matches("bytes=\\d+-")) {
+            int from = (int) Math.min(Long.parseLong(range.substring(6, range.length() - 1)), bytes.length);
+            return new Reply(206, Placeholders.contentType(name), null, java.util.Arrays.copyOfRange(bytes, from, bytes.length));
         }
         return Reply.file(bytes, Placeholders.contentType(name));
     }

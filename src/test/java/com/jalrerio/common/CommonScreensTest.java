@@ -49,25 +49,38 @@ public class CommonScreensTest extends ServerTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** A field of an item the server holds. */
+    private static String seed(String array, String id, String field) {
+        synchronized (server.store()) {
+            return com.jalrerio.server.Store.str(server.store().find(array, "id", id), field);
+        }
+    }
+
     @Test
     public void agreementShowsTheServersRule() {
         AgreementActivity activity = open(ARouter.getInstance().build("/common/AgreementActivity")
                 .withString("agreement_type", "2"), AgreementActivity.class);
-        waitFor(() -> texts(activity).contains("用户隐私政策"));
-        assertTrue(texts(activity).stream().anyMatch(t -> t.contains("我们重视您的个人信息保护。")));
+        waitFor(() -> texts(activity).contains(seed("rules", "2", "title")));
+        String firstParagraph = seed("rules", "2", "content").replaceAll("^<p>(.*?)</p>.*", "$1");
+        assertTrue(texts(activity).stream().anyMatch(t -> t.startsWith(firstParagraph + "\n")));
     }
 
     @Test
     public void articleShowsItsTitleAndAnUnknownIdOnlyTheServersMessage() {
         ArticleActivity activity = open(ARouter.getInstance().build("/common/ArticleActivity")
                 .withString("id", "xuzhi").withString("title", "使用须知"), ArticleActivity.class);
-        waitFor(() -> texts(activity).contains("使用须知"));
+        waitFor(() -> texts(activity).contains(seed("articles", "xuzhi", "title")));
         assertTrue(texts(activity).contains("详情"));
+        String html = shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        // the server's text, images widened to fit and their addresses made absolute
+        String content = seed("articles", "xuzhi", "content");
+        assertEquals(content.replace("<img", "<img style='max-width:100%;height:auto;'")
+                .replace("\"/files/", "\"" + server.baseUrl() + "/files/"), html);
 
         ArticleActivity unknown = open(ARouter.getInstance().build("/common/ArticleActivity")
                 .withString("id", "nope").withString("title", "无"), ArticleActivity.class);
         waitFor(() -> "文章不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertFalse(texts(unknown).contains("无"));
+        assertEquals(List.of("详情"), texts(unknown));
     }
 
     @Test
@@ -95,7 +108,7 @@ public class CommonScreensTest extends ServerTest {
         waitFor(() -> !posted.isEmpty());
         UserEntity stored = new UserDBRepository().query();
         assertEquals("13800000001", stored.getPhone());
-        assertEquals("五年级", stored.getGradeName());
+        assertEquals(seed("grades", seed("users", "1001", "gradeId"), "gradeName"), stored.getGradeName());
         assertEquals("1001", MingXiSingle.getInstance().getUserId());
         assertNotNull(posted.get(0));
 

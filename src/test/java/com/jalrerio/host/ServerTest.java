@@ -10,17 +10,19 @@ import android.widget.TextView;
 
 import com.jalrerio.server.StandInServer;
 
-import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Base of the tests that run a job against the stand-in server: one fresh server per test class, and the
+ * Base of the tests that run a job against the stand-in server: one server for the JVM (as the app has one
+ * backend: a URL the app keeps stays right), its data fresh from the seed for each test class, and the
  * app pointed at it (the network layer reads viseHttp.baseUrl when App.onCreate sets the base URL).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,15 +32,25 @@ public abstract class ServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("viseHttp.baseUrl", server.baseUrl());
+        if (server == null) {
+            server = StandInServer.start(0);
+            System.setProperty("viseHttp.baseUrl", server.baseUrl());
+        } else {
+            server.reset();
+        }
     }
 
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("viseHttp.baseUrl");
-        server.stop();
+    /**
+     * ARouter keeps the Application of its first init for the whole JVM, while Robolectric makes one per test:
+     * a navigation() without a context would start its screen on an old Application. Hand it this test's.
+     */
+    @Before
+    public void routeFromThisApplication() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
+
 
     /** Runs the main looper (where replies are delivered) until the condition holds, for at most 10 s. */
     public static void waitFor(BooleanSupplier condition) {

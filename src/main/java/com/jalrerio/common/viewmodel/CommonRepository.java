@@ -486,12 +486,13 @@ public class CommonRepository {
                     imagesData.postValue(data.getData().getUrl());
                 } else {
                     ToastUtils.show(data.getMessage());
+                    imagesData.postValue(null);
                 }
             }
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-
+                imagesData.postValue(null);
             }
         }));
     }

@@ -159,7 +159,7 @@ public class CourseActivity extends BaseActivity {
             public void onPageSelected(int position) {
 
                 if (fragments.size() == 1) {
-                    binding.titleTab.selectTab(binding.titleTab.getTabAt(1));
+                    binding.titleTab.selectTab(binding.titleTab.getTabAt(0));
                 } else {
                     binding.titleTab.selectTab(binding.titleTab.getTabAt(position));
                 }

@@ -154,6 +154,7 @@ public class CoursePackageDetailActivity2 extends BaseActivity {
         // observer later overwrites courseId.
         if (!courseId.equals("")){
             viewModel.getCoursePackageBasicInfo(courseId);
+            binding.layoutCatalog.setChapterId(chapterId);
             binding.layoutCatalog.loadData(courseId);
         }else {
             binding.layoutCatalog.setChapterId(chapterId);

@@ -242,7 +242,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(courseId)});
         if (cursor.moveToFirst()) {
             CourseBean courseBean = new CourseBean();
-            courseBean.setId(cursor.getInt(1) + "");
+            courseBean.setId(cursor.getString(1));
             courseBean.setName(cursor.getString(2));
             courseBean.setChapterImg(cursor.getString(3));
             courseBean.setCourseName(cursor.getString(4));
@@ -272,7 +272,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 CourseBean courseBean = new CourseBean();
-                courseBean.setId(cursor.getInt(1) + "");
+                courseBean.setId(cursor.getString(1));
                 courseBean.setName(cursor.getString(2));
                 courseBean.setChapterImg(cursor.getString(3));
                 courseBean.setCourseName(cursor.getString(4));

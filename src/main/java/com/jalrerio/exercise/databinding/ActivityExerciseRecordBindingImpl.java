@@ -88,6 +88,11 @@ public class ActivityExerciseRecordBindingImpl extends ActivityExerciseRecordBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         viewTitle.setLifecycleOwner(lifecycleOwner);

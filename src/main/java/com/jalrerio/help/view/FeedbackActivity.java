@@ -196,6 +196,7 @@ public class FeedbackActivity extends BaseActivity {
      */
     private void vm() {
         viewModel.imagesData().observe(this, strings -> {
+            if (strings == null) { loadingDialog.dismiss(); return; }
             StringBuilder output = new StringBuilder();
             for (String element : strings) {
                 output.append(element).append(",");

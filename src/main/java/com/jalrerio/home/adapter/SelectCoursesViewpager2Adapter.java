@@ -38,11 +38,11 @@ public class SelectCoursesViewpager2Adapter extends FragmentStateAdapter {
      */
     @Override
     public boolean containsItem(long itemId) {
-        // This must agree with getItemId: itemId is turned into its decimal string and compared to
-        // subjectId. For example, 12 matches "12" but not "012".
+        // This must agree with getItemId: the id joins grade and subject, so another grade's page
+        // of the same subject is not reused.
         for (SelectCoursesConditionBean.Subject subjectBean : subjectBeans) {
             //这里在判断吧id转为相应的long
-            if (subjectBean.getSubjectId().equals("" + itemId)) {
+            if (Long.parseLong(subjectBean.getGradeId()) * 1_000_000 + Long.parseLong(subjectBean.getSubjectId()) == itemId) {
                 return true;
             }
         }
@@ -57,6 +57,6 @@ public class SelectCoursesViewpager2Adapter extends FragmentStateAdapter {
     public long getItemId(int position) {
         // Subject ids must be numeric strings, or parseLong throws NumberFormatException. Stable
         // ids let the pager keep or drop fragments when subjects change.
-        return Long.parseLong(subjectBeans.get(position).getSubjectId());
+        return Long.parseLong(subjectBeans.get(position).getGradeId()) * 1_000_000 + Long.parseLong(subjectBeans.get(position).getSubjectId());
     }
 }

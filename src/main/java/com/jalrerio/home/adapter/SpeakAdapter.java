@@ -40,7 +40,7 @@ public class SpeakAdapter extends CommentAdapter<SpeakListBean> {
                 // An empty user id counts as logged out, so login starts and the tap goes no
                 // further.
                 if(MingXiSingle.getInstance().getUserId().equals("")){
-                    AutoLogin.Login(new WeakReference<>(context));
+                    AutoLogin.Login(new WeakReference<>((android.app.Activity) context));
                     return;
                 }
                 // Only the exact level name in this string passes. Any other level opens the VIP

@@ -13,8 +13,6 @@ public class CourseBean {
     private String name;
     private String img;
     private String courseLabel;
-    private String gradeName;
-    private String subjectName;
 
     public String getId() {
         return id;
@@ -46,21 +44,5 @@ public class CourseBean {
 
     public void setCourseLabel(String courseLabel) {
         this.courseLabel = courseLabel;
-    }
-
-    public String getGradeName() {
-        return gradeName;
-    }
-
-    public void setGradeName(String gradeName) {
-        this.gradeName = gradeName;
-    }
-
-    public String getSubjectName() {
-        return subjectName;
-    }
-
-    public void setSubjectName(String subjectName) {
-        this.subjectName = subjectName;
     }
 }

@@ -1,12 +1,13 @@
 package com.jalrerio.home.bean;
 
 /**
- * 首页“学习秘籍”（TSZS，/app/index/content/list.json）的一篇：按 id 打开详情页。
+ * 首页“学习秘籍”（TSZS，/app/index/content/list.json）的一篇：标题与配图，按 id 打开详情页。
  */
 public class HomeTSZSBean {
 
     private String id;
     private String title;
+    private String newsImg;
 
     public String getId() {
         return id;
@@ -22,5 +23,13 @@ public class HomeTSZSBean {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getNewsImg() {
+        return newsImg;
+    }
+
+    public void setNewsImg(String newsImg) {
+        this.newsImg = newsImg;
     }
 }

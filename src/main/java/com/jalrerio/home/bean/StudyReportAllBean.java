@@ -7,8 +7,35 @@ package com.jalrerio.home.bean;
 public class StudyReportAllBean {
 
     /**
-     * 学习报告列表的一项。
+     * 学习报告列表的一项：课次名、年级与课程名。
      */
     public static class StudyReportList {
+        private String name;
+        private String gradeName;
+        private String courseName;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getGradeName() {
+            return gradeName;
+        }
+
+        public void setGradeName(String gradeName) {
+            this.gradeName = gradeName;
+        }
+
+        public String getCourseName() {
+            return courseName;
+        }
+
+        public void setCourseName(String courseName) {
+            this.courseName = courseName;
+        }
     }
 }

@@ -49,8 +49,8 @@ public class LoginActivity extends BaseActivity {
 
         //加载pwd登入fragment
         ft = getSupportFragmentManager().beginTransaction();
-        // Only the password fragment is added at start-up.
-        ft.add(R.id.fragment_login, pwdLoginFragment, "phoneLoginFragment").commit();
+        // Both fragments are added at start-up; the code fragment starts hidden.
+        ft.add(R.id.fragment_login, pwdLoginFragment, "pwdLoginFragment").add(R.id.fragment_login, phoneLoginFragment, "phoneLoginFragment").hide(phoneLoginFragment).commit();
     }
 
     private void vm() {

@@ -103,6 +103,7 @@ public class PersonalDataActivity extends BaseActivity {
             //对数据进行拆分
             disassembleAddressData(addressBean);
         });
+        viewModel.schoolsData().observe(this, this::disassembleSchoolData);
         viewModel.headImagePathData().observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
@@ -196,7 +197,7 @@ public class PersonalDataActivity extends BaseActivity {
         viewModel.getHeadImage();
         headDialog.setHeadListener(new HeadDialog.HeadListener() {
             @Override
-            public void OnClick(String path) {
+            public void confirm(String path) {
                 Glide.with(binding.headShow).load(path).into(binding.headShow);
                 //提交给后端
                 updateData("image", path);
@@ -214,7 +215,7 @@ public class PersonalDataActivity extends BaseActivity {
         dataInputDialog.setType(type, typeName);
         dataInputDialog.setDataInputListener(new DataInputDialog.DataInputListener() {
             @Override
-            public void OnClick(int type, String text) {
+            public void confirm(int type, String text) {
                 // Type codes map to fields: 1 username, 2 name, 3 className.
                 if (type == 1) {
                     binding.tvNickName.setText(text);

@@ -69,6 +69,7 @@ public class ManageBankCardActivity extends BaseActivity {
                 bankCardAdapter.setListAll(bankCardBeans);
             }
         });
+        viewModel.bankCardDelData().observe(this, deleted -> viewModel.queryBankCardList());
     }
 
     BankCardAdapter bankCardAdapter;

@@ -196,6 +196,7 @@ public class PayMoneyActivity extends BaseActivity {
         moneyBeans.add(new MoneyBean(false, "1500.00"));
         moneyBeans.add(new MoneyBean(false, "2000.00"));
         moneyAdapter.setListAll(moneyBeans);
+        binding.money.setText(moneyBeans.get(0).getMoney());
         moneyAdapter.setOnItemClickListener((position, bean) -> {
             selectMoney = bean.getMoney() + "";
             // Must be set before setText, because setText runs afterTextChanged straight away and

@@ -104,11 +104,11 @@ public class SearchActivity extends BaseActivity {
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // UNSPECIFIED (0) also covers Enter from keyboards that report no IME action.
             if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                isClick=true;
                 viewModel.isSearch.setValue(binding.etSearch.getText().toString().trim());
                 //切换搜索结果
                 toggle(false);
             }
-            isClick=true;
             hideInput();
             // Returning false lets the default editor-action handling continue.
             return false;
@@ -205,7 +205,7 @@ public class SearchActivity extends BaseActivity {
         searchVideoDialog.show();
         searchVideoDialog.setSearchVideoEventInterface(new SearchVideoDialog.SearchVideoEventInterface() {
             @Override
-            public void getResultStr(String strResult) {
+            public void search(String strResult) {
                 binding.etSearch.setText(strResult);
                 // The query is read back from the box so it is trimmed the same way as a typed
                 // search.

@@ -183,7 +183,7 @@ public class ApplyReportFragment extends BaseFragment<FragmentApplyReportBinding
                 applyReportAdapter.setListAll(data.getMidList());
                 break;
             case "high":
-                if (data.getHighList() != null  && data.getHighList().size() == 0){
+                if (data.getHighList() == null || data.getHighList().size() == 0){
                     applyReportAdapter.clearAll();
                     binding.noData.setVisibility(View.VISIBLE);
                     binding.rvData.setVisibility(View.GONE);
@@ -209,7 +209,7 @@ public class ApplyReportFragment extends BaseFragment<FragmentApplyReportBinding
         item.setStatus(bean.getData().getStatus());
         item.setVoiceStatus(bean.getData().getVoiceStatus());
         item.setVoiceScore(bean.getData().getVoiceScore());
-        item.setVoiceScore(bean.getData().getVoiceTime());
+        item.setVoiceTime(bean.getData().getVoiceTime());
         // Passing the item as a payload lets the adapter rebind only what changed instead of the
         // whole row.
         applyReportAdapter.notifyItemChanged(position,item);

@@ -171,7 +171,7 @@ public class SpeakReportFragment extends BaseFragment<FragmentSpeakReportBinding
                 }
                 break;
             case "high":
-                if (dataBean.getHighList() != null && dataBean.getHighList().size() == 0) {
+                if (dataBean.getHighList() == null || dataBean.getHighList().size() == 0) {
                     speakReportAdapter.clearAll();
                     binding.noData.setVisibility(View.VISIBLE);
                     binding.rvData.setVisibility(View.GONE);
@@ -197,7 +197,7 @@ public class SpeakReportFragment extends BaseFragment<FragmentSpeakReportBinding
         currentData.setStatus(bean.getData().getStatus());
         currentData.setVoiceStatus(bean.getData().getVoiceStatus());
         currentData.setVoiceScore(bean.getData().getVoiceScore());
-        currentData.setVoiceScore(bean.getData().getVoiceTime());
+        currentData.setVoiceTime(bean.getData().getVoiceTime());
         speakReportAdapter.notifyItemChanged(clickPosition,currentData);
     }
 

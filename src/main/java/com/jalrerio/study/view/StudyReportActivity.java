@@ -298,6 +298,13 @@ public class StudyReportActivity extends BaseActivity {
                     return;
                 }
                 timePopup();
+            } else if (checkedId == R.id.is_status) {
+                if (isClear) {
+                    isClear = false;
+                    return;
+                }
+                commonPopup();
+                initStatusAdapter();
             }
         });
     }

@@ -191,7 +191,7 @@ public class StudyReportFragment extends BaseFragment<FragmentStudyReportBinding
         mt.setStatus(studyWeaknessItemBean.getData().getStatus());
         mt.setVoiceStatus(studyWeaknessItemBean.getData().getVoiceStatus());
         mt.setVoiceScore(studyWeaknessItemBean.getData().getVoiceScore());
-        mt.setVoiceScore(studyWeaknessItemBean.getData().getVoiceTime());
+        mt.setVoiceTime(studyWeaknessItemBean.getData().getVoiceTime());
 
         // Passing the item as payload lets the adapter bind only the changed fields instead of
         // rebinding the whole row.

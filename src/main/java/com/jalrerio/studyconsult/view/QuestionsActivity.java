@@ -316,7 +316,6 @@ public class QuestionsActivity extends BaseActivity {
                     subject.add(subjectBean.getName());
                 }
             }
-            grades.add(itemGradeBean.getGradeBean().getGradeName().trim());
         }
     }
 
@@ -364,7 +363,7 @@ public class QuestionsActivity extends BaseActivity {
     }
 
     private void dialog(int type, int img, String text) {
-        BuyVipUtils.buyVipResourceUtils(this,R.drawable.vip,text,"我知道了");
+        BuyVipUtils.buyVipResourceUtils(this,img,text,"我知道了");
     }
 
     /**

@@ -31,6 +31,7 @@ import com.jalrerio.common.util.ImageCompressUtil;
 import com.jalrerio.common.util.NoDoubleClickListener;
 import com.jalrerio.wrongproblem.R;
 import com.jalrerio.wrongproblem.adapter.JoinErrorViewPagerAdapter;
+import com.jalrerio.wrongproblem.bean.AnswerBean;
 import com.jalrerio.wrongproblem.bean.ListQuestionsBean;
 import com.jalrerio.wrongproblem.bean.MatchRecordBean;
 import com.jalrerio.wrongproblem.bean.Questions;
@@ -382,9 +383,9 @@ public class JoinErrorBookActivity extends BaseActivity {
             }
         });
 
-        joinErrorCommonViewModel.matchYesData.observe(JoinErrorBookActivity.this, new Observer<MatchRecordBean>() {
+        joinErrorCommonViewModel.matchYesData.observe(JoinErrorBookActivity.this, new Observer<AnswerBean>() {
             @Override
-            public void onChanged(MatchRecordBean matchRecordBean) {
+            public void onChanged(AnswerBean answerBean) {
                 // 加入错题本，删除该页面
                  joinErrorViewPagerAdapter.delPages(topicIndex);
                  binding.tab.setVisibility(View.GONE);
@@ -393,9 +394,9 @@ public class JoinErrorBookActivity extends BaseActivity {
             }
         });
 
-        joinErrorCommonViewModel.matchNOData.observe(JoinErrorBookActivity.this, new Observer<MatchRecordBean>() {
+        joinErrorCommonViewModel.matchNOData.observe(JoinErrorBookActivity.this, new Observer<Boolean>() {
             @Override
-            public void onChanged(MatchRecordBean matchRecordBean) {
+            public void onChanged(Boolean aBoolean) {
                 // shape and quiz are swapped so that only one of them shows at a time.
                 binding.shape.setVisibility(View.GONE);
                 binding.quiz.setVisibility(View.VISIBLE);

@@ -115,7 +115,7 @@ public class JoinErrorBookRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        matchMoreData.setValue(null);
+                        matchMoreData.postValue(null);
                     }
                 }));
 

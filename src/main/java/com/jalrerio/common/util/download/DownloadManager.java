@@ -250,8 +250,13 @@ public class DownloadManager {
             // 使用 try-with-resources 语句来自动管理资源
             // 创建 OkHttpClient 对象，用于发送 HTTP 请求
             OkHttpClient client = new OkHttpClient();
+            File file = new File(getDownloadDir(), fileName);
+            // The progress count starts from the length of any file already at this path, and only
+            // the rest is asked for (a paused download goes on where it stopped).
+            long downloaded = file.exists() ? file.length() : 0;
             Request request = new Request.Builder()
                     .url(urlString)
+                    .header("Range", "bytes=" + downloaded + "-")
                     .build();
 
             try (Response response = client.newCall(request).execute()) {
@@ -260,13 +265,14 @@ public class DownloadManager {
                     // message.
                     throw new IOException("下载失败: " + response.code());
                 }
-
-                File file = new File(getDownloadDir(), fileName);
-                // The progress count starts from the length of any file already at this path.
-                long downloaded = file.exists() ? file.length() : 0;
+                // A server that sends the whole file again (200, not 206) starts it from zero.
+                boolean append = response.code() == 206;
+                if (!append) {
+                    downloaded = 0;
+                }
 
                 try (InputStream inputStream = response.body().byteStream();
-                     FileOutputStream fos = new FileOutputStream(file)) {
+                     FileOutputStream fos = new FileOutputStream(file, append)) {
                     byte[] buffer = new byte[8192];
                     int bytesRead;
                     long lastUpdateTime = System.currentTimeMillis();
@@ -297,6 +303,10 @@ public class DownloadManager {
                             }
                         }
 
+                        // 暂停或取消后不再写入（暂停会换成新任务续传）
+                        if (isCancelled) {
+                            break;
+                        }
                         fos.write(buffer, 0, bytesRead);
                         downloaded += bytesRead;
                         bytesInPeriod += bytesRead;

@@ -37,7 +37,7 @@ public class CourseDetailsLayout extends LinearLayoutCompat {
         if(json!=null){
             // replaceAll takes a regex, but "<img" has no special characters, so it matches
             // literally. The match is case-sensitive, so "<IMG" tags are left as they are.
-            json=json.replaceAll("<img","<img style=\"max-width:95%;height:auto");
+            json=json.replaceAll("<img","<img style=\"max-width:95%;height:auto\" ");
             content.setInputTextFresh(json,"#333333",14);
             content.setVisibility(VISIBLE);
             content.setRenderListener(new MathJaxView.OnMathJaxRenderListener() {

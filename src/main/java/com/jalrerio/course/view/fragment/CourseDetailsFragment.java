@@ -52,7 +52,7 @@ public class CourseDetailsFragment extends Fragment {
     public void setCourseDetails(String chapterDesc){
         if (chapterDesc != null){
             // Prepends a max-width:95% / height:auto style to every <img tag in the text.
-            chapterDesc = chapterDesc.replaceAll("<img","<img style=\"max-width:95%;height:auto");
+            chapterDesc = chapterDesc.replaceAll("<img","<img style=\"max-width:95%;height:auto\" ");
             binding.content.setInputTextFresh(chapterDesc,"#333333",14);
             binding.content.setVisibility(View.VISIBLE);
             // After MathJax renders, the host activity resizes its pager to fit the new content.

@@ -112,7 +112,7 @@ public class CoursesDetailFragment extends BaseFragment<FragmentCoursesDetailBin
         courseAdapter = new CourseAdapter(getContext(),selectCoursesConditionDetailBean.getCourseTypeId());
         binding.rvData.setLayoutManager(new GridLayoutManager(getContext(),2));
         binding.rvData.setAdapter(courseAdapter);
-        courseAdapter.setOnItemClickListener(new CourseAdapter.OnItemClickListener() {
+        courseAdapter.setOnItemClickListener(new CourseAdapter.OnItemClickListener<CourseBean>() {
             @Override
             public void onItemClick(int position, CourseBean course) {
 

@@ -112,7 +112,7 @@ public class SelectCoursesFragment extends BaseFragment<FragmentSelectCoursesBin
     //数据拆分，为了方便显示选项
     private void selectDataDisassemble(List<AllGradleBean> allGradleBeans) {
         // Flattens the data so each grade of each AllGradleBean becomes one entry. For example,
-        // two beans with 3 and 2 grades give 5 entries. Entries are appended to the existing list.
+        // two beans with 3 and 2 grades give 5 entries. Both lists are cleared first.
         selectCoursesConditionBeans.clear();
         gradeName.clear();
         for (AllGradleBean allGradleBean : allGradleBeans) {

@@ -74,7 +74,7 @@ public class SearchFragment extends Fragment {
             }
             //加载没有更多
             if (bean.getList().size() == 0) {
-                if (page > 1) page--;
+                if (page > 1) page--; else searchResultAdapter.clearAll();
             }
             else{
                 //初次请求搜索数据

@@ -52,7 +52,7 @@ public class TSZSDataFragment extends Fragment {
             // The item id is passed under "id", and 222 is the request code the activity result
             // comes back with.
             ARouter.getInstance().build("/TSZS/TSZSDetailActivity")
-                    .withSerializable("id",item.getId())
+                    .withString("id",item.getId()+"")
                     .navigation(requireActivity(),222);
         });
     }

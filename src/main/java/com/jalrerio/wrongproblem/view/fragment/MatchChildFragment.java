@@ -165,14 +165,14 @@ public class MatchChildFragment extends Fragment {
         }
         // Counting assumes exactly five records. Position 4 is the last of them, and a 2 there
         // swaps matchIs for matchNo.
-        if (position == 4) {
+        if (position == value.size() - 1) {
             if (value.get(position).getIsFlag() == 2) {
                 binding.matchIs.setVisibility(View.GONE);
                 binding.matchNo.setVisibility(View.VISIBLE);
             }
         }
         // Only when all five records are flagged 2 is matchNOData raised.
-        if (num == 5) {
+        if (num == value.size()) {
             joinErrorCommonViewModel.matchNOData.setValue(true);
             return true;
         }
@@ -184,7 +184,7 @@ public class MatchChildFragment extends Fragment {
         // Runs for any value, true or false. LiveData redelivers its latest value to a new view,
         // so a recreated last page shows matchNo again.
         joinErrorCommonViewModel.matchNOData.observe(getViewLifecycleOwner(), aBoolean -> {
-            if (position == 4) {
+            if (position == joinErrorCommonViewModel.matchRecordsData.getValue().size() - 1) {
                 binding.matchIs.setVisibility(View.GONE);
                 binding.matchNo.setVisibility(View.VISIBLE);
             }

@@ -153,7 +153,7 @@ public class MatchFragment extends Fragment {
                 }
             }
             // Position 4 is treated as the last of five records.
-            if (position == 4) {
+            if (position == value.size() - 1) {
                 if (value.get(position).getIsFlag() == 2) {
                     binding.matchIs.setVisibility(View.GONE);
                     binding.matchNo.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class MatchFragment extends Fragment {
             }
             // True only when all five records are flagged 2. This also raises matchNOData for
             // observers on every page.
-            if (num == 5) {
+            if (num == value.size()) {
                 joinErrorCommonViewModel.matchNOData.setValue(true);
                 return true;
             }
@@ -210,7 +210,7 @@ public class MatchFragment extends Fragment {
         });
         // Reacts to any emitted value. A recreated view receives the latest value again.
         joinErrorCommonViewModel.matchNOData.observe(getViewLifecycleOwner(), aBoolean -> {
-            if (position == 4) {
+            if (position == joinErrorCommonViewModel.matchRecordsData.getValue().size() - 1) {
                 binding.matchIs.setVisibility(View.GONE);
                 binding.matchNo.setVisibility(View.VISIBLE);
             }

@@ -1,0 +1,63 @@
+package com.jalrerio.study.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalrerio.study.R;
+
+public abstract class FragmentStudyReportBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayoutCompat noData;
+
+  @NonNull
+  public final RecyclerView rvData;
+
+  protected FragmentStudyReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat noData,
+      RecyclerView rvData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noData = noData;
+    this.rvData = rvData;
+  }
+
+  @NonNull
+  public static FragmentStudyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStudyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStudyReportBinding>inflateInternal(inflater, R.layout.fragment_study_report, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStudyReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStudyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStudyReportBinding>inflateInternal(inflater, R.layout.fragment_study_report, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentStudyReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStudyReportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentStudyReportBinding)bind(component, view, R.layout.fragment_study_report);
+  }
+}
