@@ -213,6 +213,9 @@ final class PayEndpoints {
                 if (!TYPE_VIP.equals(Store.str(order, "type"))) {
                     return Reply.fail(Reply.BAD_PARAM, "该订单不能用余额支付");
                 }
+                if (Store.num(order, "token", 0) > tokens(user)) {
+                    return Reply.fail(Reply.BAD_PARAM, "可用代币不足");
+                }
                 BigDecimal amount = new BigDecimal(Store.str(order, "money"));
                 BigDecimal balance = balance(user);
                 if (amount.compareTo(balance) > 0) {

@@ -30,8 +30,8 @@ public class AppStartTest {
     public void appOnCreateRunsToItsEnd() {
         App app = (App) RuntimeEnvironment.getApplication();
         assertEquals(app, App.getInstance());
-        // network layer pointed at Constance.DNS when no stand-in server is set
-        assertEquals(Constance.DNS, ViseHttp.CONFIG().getBaseUrl());
+        // network layer pointed at Constance.DNS, or at the stand-in server when the setting names one
+        assertEquals(System.getProperty("viseHttp.baseUrl", Constance.DNS), ViseHttp.CONFIG().getBaseUrl());
         // ObjectBox store open
         assertNotNull(ObjectBox.get());
         // ARouter ready: a route of the common group resolves to its activity

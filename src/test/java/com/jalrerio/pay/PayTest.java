@@ -7,25 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.jalrerio.common.bean.PayInfoBean;
+import com.jalrerio.common.bean.PayResultBean;
+import com.jalrerio.common.bean.RulesBean;
 import com.jalrerio.common.jalrerioGlobalSingle.MingXiSingle;
 import com.jalrerio.common.viewmodel.CommonRepository;
 import com.jalrerio.host.ServerTest;
-import com.jalrerio.common.bean.PayInfoBean;
-import com.jalrerio.common.bean.PayResultBean;
 import com.jalrerio.pay.view.AddBankCardActivity;
 import com.jalrerio.pay.view.BillingDetailsActivity;
 import com.jalrerio.pay.view.FinancialCenterActivity;
@@ -49,7 +54,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Payments and wallet against the stand-in server, for the seed user 1001 (balance 0, no tokens, one bank card
@@ -60,6 +69,8 @@ public class PayTest extends ServerTest {
 
     private static final List<String> KINDS = List.of("orders", "withdrawals", "bankCards", "tokenCodes", "tokenExchanges");
     private static JsonObject seed;
+    private static final Map<View, Long> lastTaps = new WeakHashMap<>();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void signedIn() {
@@ -85,8 +96,6 @@ public class PayTest extends ServerTest {
         new CommonRepository().getUser("1001", null);
         waitFor(() -> "1001".equals(MingXiSingle.getInstance().getUserId()) && MingXiSingle.getInstance().getUser() != null);
     }
-
-    private final List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
     /** Destroys the screens of the test, so that none of them reacts to a later test's events. */
     @After
@@ -122,8 +131,6 @@ public class PayTest extends ServerTest {
         return open(type, started[0]).get();
     }
 
-    private static final java.util.Map<View, Long> lastTaps = new java.util.WeakHashMap<>();
-
     /** Taps a view; a view tapped again waits out the second (NoDoubleClickListener ignores a tap within 1 s). */
     private static void tap(View view) {
         Long last = lastTaps.get(view);
@@ -148,31 +155,6 @@ public class PayTest extends ServerTest {
             List<JsonObject> orders = server.store().objects("orders");
             return orders.isEmpty() ? null : orders.get(orders.size() - 1);
         }
-    }
-
-    @Test
-    public void buyingMonthsOfVipWithAlipayEndsUnpaid() {
-        Intent intent = route("/Pay/VipActivity");
-        Vip2Activity vip = open(Vip2Activity.class, intent).get();
-        waitFor(() -> texts(vip).contains("30元"));
-        tap(vip.findViewById(R.id.txt_vip_length_add));
-        tap(vip.findViewById(R.id.txt_vip_length_add));
-        assertTrue(texts(vip).containsAll(List.of("共3月，合计", "90元")));
-        tap(vip.findViewById(R.id.layout_pay_confirm));
-
-        PayOrder2Activity order = next(PayOrder2Activity.class);
-        idle();
-        assertTrue(texts(order).toString(), texts(order).containsAll(List.of("3个月会员", "（可用0个）", "（剩余¥0.00）")));
-        tap(order.findViewById(R.id.rb2));
-        tap(order.findViewById(R.id.pay));
-        waitFor(() -> lastOrder() != null);
-
-        PayResultActivity result = next(PayResultActivity.class);
-        assertTrue(texts(result).containsAll(List.of("支付失败", "对不起，您未完成支付~")));
-        JsonObject stored = lastOrder();
-        assertEquals("90.00", Store.str(stored, "money"));
-        assertEquals("", Store.str(stored, "payType"));
-        assertEquals("普通会员", Store.str(server.store().find("users", "id", "1001"), "levelName"));
     }
 
     private static JsonObject user() {
@@ -203,8 +185,8 @@ public class PayTest extends ServerTest {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -213,7 +195,7 @@ public class PayTest extends ServerTest {
         return null;
     }
 
-    /** Lays a list out tall enough for every row and returns the texts of row position. */
+    /** Lays a list out tall enough for every row and returns the view of row position. */
     private static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -239,7 +221,7 @@ public class PayTest extends ServerTest {
     }
 
     private static long day(int year, int month, int day) {
-        java.util.Calendar c = java.util.Calendar.getInstance();
+        Calendar c = Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, day, 10, 0);
         return c.getTimeInMillis();
@@ -255,7 +237,7 @@ public class PayTest extends ServerTest {
         order.addProperty("orderNum", orderNum);
         order.addProperty("money", money);
         if (payType == null) {
-            order.add("payType", com.google.gson.JsonNull.INSTANCE);
+            order.add("payType", JsonNull.INSTANCE);
         } else {
             order.addProperty("payType", payType);
         }
@@ -278,9 +260,40 @@ public class PayTest extends ServerTest {
     }
 
     @Test
+    public void buyingMonthsOfVipWithAlipayEndsUnpaid() {
+        Vip2Activity vip = open(Vip2Activity.class, route("/Pay/VipActivity")).get();
+        waitFor(() -> texts(vip).contains("30元"));
+        tap(vip.findViewById(R.id.txt_vip_length_add));
+        tap(vip.findViewById(R.id.txt_vip_length_add));
+        assertTrue(texts(vip).containsAll(List.of("共3月，合计", "90元")));
+        tap(vip.findViewById(R.id.layout_pay_confirm));
+
+        PayOrder2Activity order = next(PayOrder2Activity.class);
+        idle();
+        assertTrue(texts(order).toString(), texts(order).containsAll(List.of("3个月会员", "（可用0个）", "（剩余¥0.00）")));
+        tap(order.findViewById(R.id.rb2));
+        tap(order.findViewById(R.id.pay));
+        waitFor(() -> lastOrder() != null);
+
+        PayResultActivity result = next(PayResultActivity.class);
+        assertTrue(texts(result).containsAll(List.of("支付失败", "对不起，您未完成支付~")));
+        JsonObject stored = lastOrder();
+        assertEquals("90.00", Store.str(stored, "money"));
+        assertEquals("", Store.str(stored, "payType"));
+        assertEquals("普通会员", Store.str(user(), "levelName"));
+    }
+
+    @Test
     public void payingTheTrialWithTheEmptyBalanceIsRefused() {
         Vip2Activity vip = open(Vip2Activity.class, route("/Pay/VipActivity")).get();
         waitFor(() -> texts(vip).contains("1元"));
+        // the activity picture opens the activity rules (rule 13)
+        tap(vip.findViewById(R.id.img_vip_ad));
+        Intent[] rules = new Intent[1];
+        waitFor(() -> (rules[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.jalrerio.help.view.HelpDetailActivity", rules[0].getComponent().getClassName());
+        assertEquals("会员活动规则", ((RulesBean.Bean) rules[0].getSerializableExtra("rulesBean")).getTitle());
+
         int orders = server.store().array("orders").size();
         // the trial is chosen at first, and the balance (rb1) on the order page
         tap(vip.findViewById(R.id.layout_pay_confirm));
@@ -330,7 +343,7 @@ public class PayTest extends ServerTest {
         RecyclerView recharges = page(centre, 0).findViewById(R.id.rv_data);
         waitForRows(recharges, 1);
         assertTrue(texts(row(recharges, 0)).containsAll(List.of("支付失败", "+500.00")));
-        ((com.google.android.material.tabs.TabLayout) centre.findViewById(R.id.tab)).getTabAt(1).select();
+        ((TabLayout) centre.findViewById(R.id.tab)).getTabAt(1).select();
         RecyclerView withdrawals = page(centre, 1).findViewById(R.id.rv_data);
         waitForRows(withdrawals, 1);
         assertTrue(texts(row(withdrawals, 0)).containsAll(List.of("提现至中国工商银行(4567)", "-200.00", "提现被拒")));
@@ -341,7 +354,7 @@ public class PayTest extends ServerTest {
         tap(dialog.findViewById(R.id.submit));
         waitFor(() -> !dialog.isShowing());
         waitFor(() -> "10".equals(((TextView) centre.findViewById(R.id.token_money)).getText().toString()));
-        ((com.google.android.material.tabs.TabLayout) centre.findViewById(R.id.tab)).getTabAt(2).select();
+        ((TabLayout) centre.findViewById(R.id.tab)).getTabAt(2).select();
         RecyclerView exchanges = page(centre, 2).findViewById(R.id.rv_data);
         waitForRows(exchanges, 1);
         assertTrue(texts(row(exchanges, 0)).containsAll(List.of("开学季活动兑换代币", "+10")));
@@ -360,8 +373,8 @@ public class PayTest extends ServerTest {
         idle();
         assertEquals("500.00", ((TextView) topUp.findViewById(R.id.money)).getText().toString());
         assertEquals("¥500.00", ((TextView) topUp.findViewById(R.id.money_show)).getText().toString());
-        List<PayResultBean> alipay = new java.util.ArrayList<>();
-        androidx.lifecycle.Observer<PayResultBean> results = alipay::add;
+        List<PayResultBean> alipay = new ArrayList<>();
+        Observer<PayResultBean> results = alipay::add;
         LiveEventBus.get("payResult", PayResultBean.class).observeForever(results);
         tap(topUp.findViewById(R.id.pay));
         waitFor(() -> !alipay.isEmpty());

@@ -35,28 +35,45 @@ public class StartApp extends ServerTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("App started: " + app.getClass().getName() + ", server " + server.baseUrl());
         String path = System.getProperty("start.path", "");
+        Intent intent;
         if (path.isEmpty()) {
-            return;
+            // as a person starts it: the launcher activity of the manifest
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            android.content.pm.ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
+            intent.setClassName(app, launcher.activityInfo.name);
+        } else {
+            // a link from outside: the query string carries the extras
+            ARouter.getInstance().build(android.net.Uri.parse(path)).navigation(app);
+            intent = shadowOf(app).getNextStartedActivity();
         }
-        // a link from outside: the query string carries the extras
-        ARouter.getInstance().build(android.net.Uri.parse(path)).navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
         if (intent == null) {
             System.out.println("No screen for " + path);
             return;
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        long settle = System.currentTimeMillis() + 3000;
-        waitFor(() -> System.currentTimeMillis() > settle);
+        Activity activity = null;
+        // follow the screens the app opens by itself (the launcher opens home and finishes)
+        for (int hop = 0; intent != null && hop < 3; hop++) {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(screen, intent).setup().windowFocusChanged(true).get();
+            System.out.println("Screen: " + screen.getName());
+            // the app's clock goes with the real one while replies arrive
+            for (long end = System.currentTimeMillis() + 4000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(50);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            }
+            intent = activity.isFinishing() ? shadowOf(app).getNextStartedActivity() : null;
+        }
         View root = activity.getWindow().getDecorView();
         int w = 1080, h = 2340;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
-        System.out.println("Screen: " + screen.getName());
         printTexts(root);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screenshots/start.png");

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,7 @@ import com.jalrerio.exercise.view.ExerciseActivity;
 import com.jalrerio.host.ServerTest;
 import com.jalrerio.pay.view.PayOrderActivity;
 import com.jalrerio.server.Store;
+import com.jalrerio.study.databinding.ActivityVipReportBinding;
 import com.jalrerio.study.view.ApplyReportActivity;
 import com.jalrerio.study.view.SpeakReportActivity;
 import com.jalrerio.study.view.StudyExperienceActivity;
@@ -46,6 +48,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -152,6 +157,9 @@ public class StudyTest extends ServerTest {
         waitFor(() -> titles(rows(report, 1)).equals(List.of("第一课 找中心句")));
         assertEquals("评分中", text(row(rows(report, 1), 0), R.id.speak));
 
+        // the dialog plays the recorded answer
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "/files/repeat_1.mp4"),
+                new ShadowMediaPlayer.MediaInfo(95_000, 0));
         row(high, 0).findViewById(R.id.speak).performClick();
         waitFor(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).contains("88"));
         // a chapter to speak again opens the chapter on its speak tab instead
@@ -207,6 +215,13 @@ public class StudyTest extends ServerTest {
 
         experience.findViewById(R.id.query_time_start).performClick();
         pickDate(2026, 11, 5);
+        // an end before the start is refused
+        experience.findViewById(R.id.query_time_end).performClick();
+        pickDate(2026, 11, 1);
+        waitFor(() -> "结束日期不能早于开始日期".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        // (the date buttons ignore a second tap within a second)
+        long tapped = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - tapped > 1000);
         experience.findViewById(R.id.query_time_end).performClick();
         pickDate(2026, 11, 11);
         waitFor(() -> "10".equals(number(experience, R.id.study_time_tip)));
@@ -226,10 +241,13 @@ public class StudyTest extends ServerTest {
         VipReportActivity vip = open(VipReportActivity.class, "/Study/VipReportActivity");
         RecyclerView plans = vip.findViewById(R.id.rv_pay);
         waitForRows(plans, 2);
-        assertEquals("1", text(vip, R.id.price));
+        // the screen's own views (PayView holds views with the same ids)
+        ActivityVipReportBinding screen = DataBindingUtil.getBinding(
+                ((ViewGroup) vip.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("1.00", screen.price.getText().toString());
         row(plans, 1).performClick();
-        assertEquals("30", text(vip, R.id.price));
-        vip.findViewById(R.id.confirm).performClick();
+        assertEquals("30.00", screen.price.getText().toString());
+        screen.confirm.performClick();
 
         waitFor(() -> vip.isFinishing());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -256,7 +274,8 @@ public class StudyTest extends ServerTest {
         }
         new CommonRepository().getUser("1001", null);
         String level = vip ? "VIP会员" : "普通会员";
-        waitFor(() -> MingXiSingle.getInstance().getUser() != null
+        // the user id lives in this test's preferences, the user in the store kept for the whole run
+        waitFor(() -> "1001".equals(MingXiSingle.getInstance().getUserId()) && MingXiSingle.getInstance().getUser() != null
                 && level.equals(MingXiSingle.getInstance().getUser().getLevelName()));
     }
 

@@ -28,12 +28,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalrerio.common.jalrerioGlobalSingle.MingXiSingle;
+import com.jalrerio.common.util.Constance;
+import com.jalrerio.common.util.SharedPreferencesUtils;
 import com.jalrerio.common.viewmodel.CommonRepository;
 import com.jalrerio.common.viewmodel.UserDBRepository;
+import com.jalrerio.home.view.HomeActivity;
+import com.jalrerio.home.view.fragment.MeFragment;
 import com.jalrerio.host.ServerTest;
 import com.jalrerio.server.Store;
 import com.jalrerio.studyconsult.view.ConsultHomeActivity;
@@ -64,7 +69,7 @@ import javax.imageio.ImageIO;
 /**
  * Study Q&A against the stand-in server: the Q&A home with its two lists and filters, asking a question with
  * images (and the daily limit of an ordinary user), the question detail with the answer behind the parent
- * password, a follow-up and a rating, and the VIP gate in front of the screens.
+ * password, a follow-up and a rating, and the VIP gate of the Me page in front of the screens.
  */
 public class StudyConsultTest extends ServerTest {
 
@@ -494,14 +499,38 @@ public class StudyConsultTest extends ServerTest {
     }
 
     @Test
-    public void theScreensAreForVipUsersOnly() {
-        // the "学习问答" tile of the Me page opens the home only when MingXiSingle.checkVipInfo lets the user in
+    public void theMePageOpensTheQaHomeForVipUsersOnly() {
+        SharedPreferencesUtils.setParam(Constance.IS_CONSENT, true);
+        Application app = RuntimeEnvironment.getApplication();
         signIn(false);
-        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        assertFalse(MingXiSingle.getInstance().checkVipInfo(page));
+        ARouter.getInstance().build("/home/HomeActivity").navigation(app);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((BottomNavigationView) home.findViewById(com.jalrerio.home.R.id.main_bottom_navigation_view)).setSelectedItemId(com.jalrerio.home.R.id.action_me);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView tiles = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MeFragment) {
+                tiles = fragment.getView().findViewById(com.jalrerio.home.R.id.rv_study_data);
+            }
+        }
+        View consult = row(tiles, 1);
+        assertTrue(texts(consult).contains("学习咨询"));
+
+        // an ordinary user is told the feature is for VIPs and stays on the page
+        consult.performClick();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("该功能仅对VIP会员开放，您还不是VIP会员或会员已到期，请联系督导老师或咨询客服"));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        // a VIP gets the Q&A home
+        ShadowDialog.getLatestDialog().dismiss();
         signIn(true);
-        assertTrue(MingXiSingle.getInstance().checkVipInfo(page));
+        try {
+            Thread.sleep(1100); // the tile ignores a second tap within a second
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        row(tiles, 1).performClick();
+        assertEquals(ConsultHomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

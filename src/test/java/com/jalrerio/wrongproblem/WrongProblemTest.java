@@ -55,8 +55,8 @@ import javax.imageio.ImageIO;
 
 /**
  * The error book against the stand-in server, for the seed user 1001 (made VIP here: marking and photo search
- * are VIP features), whose book holds 5003, 5005, 5004 (seed-home) and 5001 (同步练习), 5006 (已掌握, 举一反三),
- * 5008. The user's talk on chapter 1012 scored 88, on 1011 52. Photos are real images (native graphics): the
+ * are VIP features), whose book holds 5003, 5005, 5004 (seed-home) and 5007 (同步练习), 5006 (已掌握, 举一反三),
+ * 5008. The user's talk on chapter 1012 (5003) scored 88; the one on 1021 (5005) has no score yet. Photos are real images (native graphics): the
  * server's printed picture of a question, as a photo of a page would be.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,7 +79,7 @@ public class WrongProblemTest extends ServerTest {
             user.addProperty("vipUseTime", String.valueOf(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
         }
         new CommonRepository().getUser("1001", null);
-        waitFor(() -> MingXiSingle.getInstance().getUser() != null && "VIP会员".equals(MingXiSingle.getInstance().getUser().getLevelName()));
+        waitFor(() -> "1001".equals(MingXiSingle.getInstance().getUserId()) && MingXiSingle.getInstance().getUser() != null && "VIP会员".equals(MingXiSingle.getInstance().getUser().getLevelName()));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -110,6 +110,11 @@ public class WrongProblemTest extends ServerTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         idle();
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            // a layout pass of the window undid the tall one: scroll the row in instead
+            rv.scrollToPosition(position);
+            idle();
+        }
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -126,14 +131,7 @@ public class WrongProblemTest extends ServerTest {
 
     private static ErrorBookActivity openBook(int rows) {
         ErrorBookActivity activity = open(ErrorBookActivity.class, "/wrongProblem/ErrorBookActivity", "x", "");
-        try { waitFor(() -> bookRows(activity).size() == rows); } catch (AssertionError e) {
-            try { java.lang.reflect.Field f = ErrorBookActivity.class.getDeclaredField("viewModel"); f.setAccessible(true);
-                Object v = ((com.jalrerio.wrongproblem.viewmodel.ErrorBookListViewModel) f.get(activity)).errorBookDatas().getValue();
-                System.out.println("DEBUG value " + (v == null ? null : ((com.jalrerio.common.base.CountAndListBean<?>) v).getList()));
-            } catch (Exception x) { x.printStackTrace(); }
-            System.out.println("DEBUG rows " + bookRows(activity) + " toast " + ShadowToast.getTextOfLatestToast() + " texts " + texts(activity));
-            throw e;
-        }
+        waitFor(() -> bookRows(activity).size() == rows);
         return activity;
     }
 
@@ -204,7 +202,7 @@ public class WrongProblemTest extends ServerTest {
     @Test
     public void errorBookFiltersByGraspAndSource() {
         ErrorBookActivity activity = openBook(6);
-        assertEquals(List.of("5003", "5005", "5004", "5001", "5006", "5008"), bookRows(activity));
+        assertEquals(List.of("5003", "5005", "5004", "5007", "5006", "5008"), bookRows(activity));
 
         activity.findViewById(R.id.is_grasp).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -219,7 +217,7 @@ public class WrongProblemTest extends ServerTest {
         View filtrate = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         row(filtrate.findViewById(R.id.rv_source), 2).performClick();                // 同步练习
         filtrate.findViewById(R.id.confirm).performClick();
-        waitFor(() -> bookRows(activity).equals(List.of("5001")));
+        waitFor(() -> bookRows(activity).equals(List.of("5007")));
     }
 
     @Test
@@ -236,24 +234,26 @@ public class WrongProblemTest extends ServerTest {
     @Test
     public void refusedMarkOpensTheGoStudyDialog() {
         ErrorBookActivity activity = openBook(6);
-        row(activity.findViewById(R.id.rv_error_book), 3).findViewById(R.id.is_grasp).performClick();   // 5001, chapter 1011 talked with 52
+        row(activity.findViewById(R.id.rv_error_book), 1).findViewById(R.id.is_grasp).performClick();   // 5005, chapter 1021 not scored yet
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.jalrerio.common.dialog.GoStudyDialog);
-        assertTrue(String.join("|", dialogTexts()).contains("你需要掌握【第一课 小数乘整数】老师才会同意哦。去学习->"));
-        assertEquals("0", Store.str(entry("1001", "5001"), "grasp"));
+        assertTrue(String.join("|", dialogTexts()).contains("你需要掌握【第一课 找中心句】老师才会同意哦。去学习->"));
+        assertEquals("0", Store.str(entry("1001", "5005"), "grasp"));
     }
 
     @Test
     public void collectAQuestionFromTheBook() {
         ErrorBookActivity activity = openBook(6);
-        View fifth = row(activity.findViewById(R.id.rv_error_book), 4);      // 5006
-        fifth.findViewById(R.id.is_collect).performClick();
-        assertEquals("已收藏", String.valueOf(((android.widget.TextView) fifth.findViewById(R.id.is_collect)).getText()));
+        View second = row(activity.findViewById(R.id.rv_error_book), 1);      // 5005, not collected yet
+        android.widget.TextView collect = second.findViewById(R.id.is_collect);
+        assertEquals("添加收藏", String.valueOf(collect.getText()));
+        collect.performClick();
         waitFor(() -> {
             synchronized (server.store()) {
                 return server.store().objects("collections").stream().anyMatch(c -> "1001".equals(Store.str(c, "userId"))
-                        && "3".equals(Store.str(c, "type")) && "5006".equals(Store.str(c, "sourceId")));
+                        && "3".equals(Store.str(c, "type")) && "5005".equals(Store.str(c, "sourceId")));
             }
         });
+        waitFor(() -> "已收藏".equals(String.valueOf(collect.getText())));
     }
 
     // ---------------------------------------------------------------- detail and ranking
@@ -277,14 +277,20 @@ public class WrongProblemTest extends ServerTest {
     public void rankingListsTheMostWrongQuestionsFirst() {
         WrongProblemRankActivity activity = open(WrongProblemRankActivity.class, "/wrongProblem/WrongProblemRankActivity", "x", "");
         RecyclerView rv = activity.findViewById(R.id.rv_error_rank);
-        waitFor(() -> rv.getAdapter().getItemCount() == 6);
-        // 5001, 5003 and 5005 are each in two books; then 5004, 5006, 5008
-        assertTrue(loaded(row(rv, 0).findViewById(R.id.title)).contains("0.25 × 4"));
+        // the question in the most books first (ties: lower id first), as many rows as questions in any book
+        java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
+        synchronized (server.store()) {
+            server.store().objects("wrongbook").forEach(e -> counts.merge(Store.str(e, "questionId"), 1, Integer::sum));
+        }
+        String most = counts.entrySet().stream().max(java.util.Map.Entry.<String, Integer>comparingByValue()
+                .thenComparing(java.util.Map.Entry.comparingByKey(java.util.Comparator.reverseOrder()))).get().getKey();
+        waitFor(() -> rv.getAdapter().getItemCount() == Math.min(10, counts.size()));
+        assertTrue(loaded(row(rv, 0).findViewById(R.id.title)).contains(Store.str(server.store().find("questions", "id", most), "title")));
         assertEquals("4", String.valueOf(((android.widget.TextView) row(rv, 3).findViewById(R.id.error_rank_img)).getText()));
         row(rv, 0).findViewById(R.id.detail).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ErrorBookParticularActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("5001", detail.getStringExtra("topicId"));
+        assertEquals(most, detail.getStringExtra("topicId"));
     }
 
     // ---------------------------------------------------------------- photo search
