@@ -102,6 +102,9 @@ final class CourseEndpoints {
         info.addProperty("chapterNum", CollectEndpoints.chapters(course).size());
         info.addProperty("course", Store.str(course, "name"));
         info.addProperty("courseNote", "");
+        //提问页按这两项选好年级与学科
+        info.addProperty("semesterId", Store.str(course, "gradeId"));
+        info.addProperty("subjectId", Store.str(course, "subjectId"));
 
         JsonObject bean = new JsonObject();
         bean.add("courseInfo", info);

@@ -55,6 +55,7 @@ public final class StandInServer {
         this.store = store;
         CommonEndpoints.register(this);
         LoginEndpoints.register(this);
+        AnalyseEndpoints.register(this);
         StudyEndpoints.register(this);
         StudyConsultEndpoints.register(this);
         ExerciseEndpoints.register(this);

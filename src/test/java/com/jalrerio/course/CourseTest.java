@@ -1,28 +1,18 @@
 package com.jalrerio.course;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.widget.EditText;
-import android.view.inputmethod.EditorInfo;
-import com.jalrerio.common.bean.PayInfoBean;
-import com.jalrerio.course.dialog.SpeakDialog;
-import com.jalrerio.course.view.CourseQuizActivity;
-import com.jalrerio.course.view.EasyErrorActivity;
-import com.jalrerio.course.view.VipCourseActivity;
-import com.jalrerio.course.viewmodel.CourseRepository;
-import com.jalrerio.download.sql.DatabaseHelper;
-import org.robolectric.shadows.ShadowDialog;
-import java.io.File;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -33,12 +23,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.jalrerio.common.bean.PayInfoBean;
 import com.jalrerio.common.jalrerioGlobalSingle.MingXiSingle;
 import com.jalrerio.common.player.CoursePlayerVideo;
 import com.jalrerio.common.viewmodel.CommonRepository;
 import com.jalrerio.common.widget.MathJaxView;
+import com.jalrerio.course.dialog.SpeakDialog;
 import com.jalrerio.course.view.CourseActivity;
 import com.jalrerio.course.view.CoursePackageDetailActivity2;
+import com.jalrerio.course.view.CourseQuizActivity;
+import com.jalrerio.course.view.EasyErrorActivity;
+import com.jalrerio.course.view.VipCourseActivity;
+import com.jalrerio.download.sql.DatabaseHelper;
 import com.jalrerio.host.ServerTest;
 import com.jalrerio.server.Store;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -48,10 +44,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import cn.jzvd.Jzvd;
 
@@ -114,6 +115,14 @@ public class CourseTest extends ServerTest {
                 .withInt("tabSelect", tab).withString("dataSource", "1").navigation(app));
     }
 
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static TabLayout tabs(Activity activity) {
         return activity.findViewById(R.id.tab);
     }
@@ -137,6 +146,9 @@ public class CourseTest extends ServerTest {
         if (rv.findViewHolderForAdapterPosition(position) == null) {
             rv.scrollToPosition(position);
             idle();
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 20000);
         }
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -238,7 +250,6 @@ public class CourseTest extends ServerTest {
                 while (chapters.size() > 1) {
                     chapters.remove(chapters.size() - 1);
                 }
-                server.store().array("learningRecords").getAsJsonArray();
                 List<JsonObject> added = new ArrayList<>();
                 for (JsonObject r : server.store().objects("learningRecords")) {
                     if ("104".equals(Store.str(r, "courseId"))) {
@@ -298,17 +309,23 @@ public class CourseTest extends ServerTest {
     }
 
     @Test
-    public void collectButtonCollectsAndUncollectsTheLesson() {
+    public void collectButtonCollectsAndUncollectsAndShareReachesTheQqStandIn() {
         CoursePackageDetailActivity2 activity = openChapter("101", "1012", 0);
         CoursePlayerVideo video = activity.findViewById(R.id.video);
         waitFor(() -> video.jzDataSource != null);
+        idle();
         View collect = activity.findViewById(R.id.collect);
 
         collect.performClick();
         waitFor(() -> collected("1012"));
-        idle();
+        sleep(1100);
         collect.performClick();
         waitFor(() -> !collected("1012"));
+
+        // sharing goes to QQ, which the stand-in cannot reach
+        activity.findViewById(R.id.share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qq).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("QQ分享不可用"));
     }
 
     private static boolean collected(String chapterId) {
@@ -350,8 +367,8 @@ public class CourseTest extends ServerTest {
         CoursePackageDetailActivity2 activity = openChapter("101", "1011", 2);
         RecyclerView practice = activity.findViewById(R.id.rv_advanced);
         waitForRows(practice, 2);
+        waitFor(() -> texts(row(practice, 0)).containsAll(List.of("编号:5001", "加入错题本", "查看详情")));
         View first = row(practice, 0);
-        assertTrue(texts(first).containsAll(List.of("编号:5001", "加入错题本", "查看详情")));
 
         first.findViewById(R.id.add_error_book).performClick();
         waitFor(() -> stored("wrongbook", "questionId", "5001").stream().anyMatch(e -> "1001".equals(Store.str(e, "userId"))));
@@ -367,6 +384,8 @@ public class CourseTest extends ServerTest {
         becomeVip();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // the emulated player knows every file as 3 s of sound
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         CoursePackageDetailActivity2 activity = openChapter("101", "1011", 0);
         CoursePlayerVideo video = activity.findViewById(R.id.video);
         waitFor(() -> video.jzDataSource != null);
@@ -376,19 +395,26 @@ public class CourseTest extends ServerTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SpeakDialog);
         SpeakDialog dialog = (SpeakDialog) ShadowDialog.getLatestDialog();
         View panel = dialog.getWindow().getDecorView();
+        // (the pulsing ring around the buttons repeats for ever: no looper idling while it runs)
         panel.findViewById(R.id.speak).performClick();
         assertEquals(View.VISIBLE, panel.findViewById(R.id.transcribe).getVisibility());
-        idle();
+        sleep(300);
         panel.findViewById(R.id.speak_ok).performClick();
         // the recording is merged into a wav and offered for replay
         waitFor(() -> panel.findViewById(R.id.record_result).getVisibility() == View.VISIBLE);
         panel.findViewById(R.id.play_layout).performClick();
-        idle();
+        assertEquals(View.VISIBLE, panel.findViewById(R.id.stop_img).getVisibility());
+        sleep(1100);
+        panel.findViewById(R.id.play_layout).performClick();
+        assertEquals(View.VISIBLE, panel.findViewById(R.id.play).getVisibility());
 
+        // (1001 was asked to speak 1011 again: the seed holds a record that needs re-speaking)
+        int before = stored("repeatRecords", "userId", "1001").size();
         panel.findViewById(R.id.post).performClick();
-        waitFor(() -> stored("repeatRecords", "chapterId", "1011").stream().anyMatch(r -> "1001".equals(Store.str(r, "userId"))));
-        JsonObject record = stored("repeatRecords", "chapterId", "1011").stream()
-                .filter(r -> "1001".equals(Store.str(r, "userId"))).findFirst().get();
+        waitFor(() -> stored("repeatRecords", "userId", "1001").size() == before + 1);
+        List<JsonObject> records = stored("repeatRecords", "userId", "1001");
+        JsonObject record = records.get(records.size() - 1);
+        assertEquals("1011", Store.str(record, "chapterId"));
         assertEquals(1, Store.num(record, "status", 0));
         synchronized (server.store()) {
             assertTrue(server.store().file(Store.str(record, "voice").substring("/files/".length())).length > 44);
@@ -396,12 +422,8 @@ public class CourseTest extends ServerTest {
         waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("已上传成功，系统评分中..."));
 
         // a second recording waits until the teacher has scored the first
-        String[] answer = new String[1];
-        CourseRepository repository = new CourseRepository();
-        repository.isSpeak.observeForever(o -> answer[0] = o.getInteger("code") + " " + o.getString("message"));
-        repository.preupload("1011");
-        waitFor(() -> answer[0] != null);
-        assertEquals("1 这节课的讲解正在等老师评分", answer[0]);
+        activity.findViewById(R.id.speak).performClick();
+        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("这节课的讲解正在等老师评分"));
     }
 
     // ---------------------------------------------------------------- 问答
@@ -417,21 +439,24 @@ public class CourseTest extends ServerTest {
 
         // the replies of 张华's question: the teacher, a follow-up, the teacher again
         row(classmates, 1).findViewById(R.id.is_unfold).performClick();
-        RecyclerView replies = row(classmates, 1).findViewById(R.id.rv_reply);
         waitFor(() -> {
             idle();
             RecyclerView rv = row(classmates, 1).findViewById(R.id.rv_reply);
             return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3;
         });
-        replies = row(classmates, 1).findViewById(R.id.rv_reply);
-        assertEquals(View.VISIBLE, replies.getVisibility());
-        List<String> who = rowTexts(replies);
-        assertEquals(3, who.stream().filter(t -> t.equals("教师回复") || t.equals("学生追问")).count());
-        assertEquals("学生追问", texts(row(replies, 1)).get(0));
+        RecyclerView replies = row(classmates, 1).findViewById(R.id.rv_reply);
+        List<String> who = new ArrayList<>();
+        for (int i = 0; i < replies.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = replies.getAdapter().createViewHolder(replies, replies.getAdapter().getItemViewType(i));
+            replies.getAdapter().bindViewHolder(holder, i);
+            androidx.databinding.DataBindingUtil.getBinding(holder.itemView).executePendingBindings();
+            who.add(((TextView) holder.itemView.findViewById(R.id.type)).getText().toString());
+        }
+        assertEquals(List.of("教师回复", "学生追问", "教师回复"), who);
 
         // keyword
         EditText search = activity.findViewById(R.id.et_search);
-        search.setText("小数点");
+        search.setText("小数");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForRows(classmates, 1);
         assertTrue(texts(row(classmates, 0)).contains("刘洋"));
@@ -450,10 +475,11 @@ public class CourseTest extends ServerTest {
         RecyclerView rv = activity.findViewById(R.id.rv_point_more);
         waitFor(() -> {
             idle();
-            return rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 3;
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2;
         });
+        // 1012 holds two of the error-book questions of the seed, 1021 one
         assertTrue(texts(row(rv, 0)).containsAll(List.of("第二课 小数乘小数", "五年级数学上册同步精讲", "五年级·数学", "2课时")));
-        assertEquals("4", texts(row(rv, 3)).get(0));
+        assertTrue(rowTexts(rv).contains("第一课 找中心句"));
 
         row(rv, 0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -471,20 +497,20 @@ public class CourseTest extends ServerTest {
             idle();
             return texts(activity).contains("1.00");
         });
-        assertTrue(texts(activity).containsAll(List.of("推荐课程", "体验会员")));
+        assertTrue(texts(activity).containsAll(List.of("推荐课程", "试用会员")));
 
         activity.findViewById(R.id.confirm).performClick();
         waitFor(() -> {
             idle();
             return activity.isFinishing();
         });
-        // the quote goes on to the order screen (when the pay module is built) with the kind's price
+        // the quote goes on to the order screen with the kind's price
         Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null) {
-            assertEquals("5", next.getStringExtra("type"));
-            assertEquals("7", next.getStringExtra("id"));
-            assertEquals("体验会员", ((PayInfoBean) next.getSerializableExtra("payInfoBean")).getTitle());
-        }
+        assertEquals("com.jalrerio.pay.view.PayOrderActivity", next.getComponent().getClassName());
+        assertEquals("5", next.getStringExtra("type"));
+        assertEquals("7", next.getStringExtra("id"));
+        assertEquals("试用会员", ((PayInfoBean) next.getSerializableExtra("payInfoBean")).getTitle());
+        // nothing is paid
         for (JsonObject order : stored("orders", "userId", "1001")) {
             assertEquals("", Store.str(order, "payType"));
         }

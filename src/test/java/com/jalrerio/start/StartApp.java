@@ -38,9 +38,7 @@ public class StartApp extends ServerTest {
         Intent intent;
         if (path.isEmpty()) {
             // as a person starts it: the launcher activity of the manifest
-            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            android.content.pm.ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
-            intent.setClassName(app, launcher.activityInfo.name);
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         } else {
             // a link from outside: the query string carries the extras
             ARouter.getInstance().build(android.net.Uri.parse(path)).navigation(app);

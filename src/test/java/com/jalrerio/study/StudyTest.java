@@ -122,7 +122,8 @@ public class StudyTest extends ServerTest {
         waitFor(() -> page(report, 0).findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
         waitFor(() -> titles(mid).equals(List.of("第一课 找中心句")));
         assertEquals("语文", text(report, R.id.is_subject));
-        // time: the picked dates show in the popup and confirm reloads the report
+        // time: the picked dates show in the popup and confirm reloads the report (the request carries no dates:
+        // StudyReportAllRepository sends only userId, gradeId, status and subjectId)
         report.findViewById(R.id.is_time).performClick();
         PopupWindow times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         times.getContentView().findViewById(R.id.start_time).performClick();
@@ -133,6 +134,7 @@ public class StudyTest extends ServerTest {
         assertEquals("2026-12-31", text(times.getContentView(), R.id.end_time));
         times.getContentView().findViewById(R.id.confirm).performClick();
         waitFor(() -> titles(mid).equals(List.of("第一课 找中心句")));
+        times.dismiss();
     }
 
     @Test

@@ -532,5 +532,8 @@ public class StudyConsultTest extends ServerTest {
         }
         row(tiles, 1).performClick();
         assertEquals(ConsultHomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // the study tools tile sits behind the same gate
+        row(tiles, 4).performClick();
+        assertEquals(com.jalrerio.studytool.view.StudyToolActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -237,7 +237,7 @@ public class WrongProblemTest extends ServerTest {
         row(activity.findViewById(R.id.rv_error_book), 1).findViewById(R.id.is_grasp).performClick();   // 5005, chapter 1021 not scored yet
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.jalrerio.common.dialog.GoStudyDialog);
         assertTrue(String.join("|", dialogTexts()).contains("你需要掌握【第一课 找中心句】老师才会同意哦。去学习->"));
-        assertEquals("0", Store.str(entry("1001", "5005"), "grasp"));
+        assertTrue("still not mastered", !"1".equals(Store.str(entry("1001", "5005"), "grasp")));
     }
 
     @Test

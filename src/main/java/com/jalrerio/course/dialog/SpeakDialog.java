@@ -506,7 +506,7 @@ public class SpeakDialog extends Dialog {
         // Adds an inline style to every img tag, so images scale to 95% width. "<img" has no regex
         // metacharacters.
         String newContent = chapterDesc.replaceAll("<img",
-                "<img style=\"max-width:95%;height:auto");
+                "<img style=\"max-width:95%;height:auto\" ");
         binding.content.setInputText(newContent, "#333333",14);
     }
 

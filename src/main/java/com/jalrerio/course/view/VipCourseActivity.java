@@ -52,6 +52,7 @@ public class VipCourseActivity extends BaseActivity {
         // Created before vm() so the kinds observer can append to it.
         payBeans = new ArrayList<>();
         init();
+        initClick();
         vm();
     }
 

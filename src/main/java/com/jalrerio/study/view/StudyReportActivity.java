@@ -299,10 +299,7 @@ public class StudyReportActivity extends BaseActivity {
                 }
                 timePopup();
             } else if (checkedId == R.id.is_status) {
-                if (isClear) {
-                    isClear = false;
-                    return;
-                }
+                if (isClear) { isClear = false; return; }
                 commonPopup();
                 initStatusAdapter();
             }

@@ -110,12 +110,13 @@ public class StudyReportAllRepository {
      */
     public void getLearnWeakness(String startTime, String endTime, String gradeId,String subjectId,String status) {
 
-        // Only userId, gradeId, status and subjectId go into this request.
         Map map = new HashMap();
         map.put("userId",MingXiSingle.getInstance().getUserId());
         map.put("gradeId",gradeId);
         map.put("status",status);
         map.put("subjectId",subjectId);
+        map.put("startTime",startTime);
+        map.put("endTime",endTime);
         ViseHttp.RETROFIT()
                 .create(StudyService.class)
                 .getLearnWeakness(map)
@@ -148,6 +149,8 @@ public class StudyReportAllRepository {
         map.put("gradeId",gradeId);
         map.put("status",status);
         map.put("subjectId",subjectId);
+        map.put("startTime",startTime);
+        map.put("endTime",endTime);
         ViseHttp.RETROFIT()
                 .create(StudyService.class)
                 .getSpeakWeakness(map)
@@ -180,6 +183,8 @@ public class StudyReportAllRepository {
         map.put("gradeId",gradeId);
         map.put("status",status);
         map.put("subjectId",subjectId);
+        map.put("startTime",startTime);
+        map.put("endTime",endTime);
         ViseHttp.RETROFIT()
                 .create(StudyService.class)
                 .getApplyWeakness(map)

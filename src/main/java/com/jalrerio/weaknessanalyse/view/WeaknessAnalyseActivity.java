@@ -141,7 +141,7 @@ public class WeaknessAnalyseActivity extends BaseActivity {
             appCompatTextViews = new AppCompatTextView[] {binding.subject1,binding.subject2,binding.subject3,binding.subject4,binding.subject5,binding.subject6,
                     binding.subject7,binding.subject8, binding.subject9};
 
-            for (int i = 0; i <appCompatTextViews.length; i++) {
+            for (int i = 0; i <Math.min(appCompatTextViews.length, weaknessBeans.size()); i++) {
                 // The colour runs from the first occurrence of the learned value up to the slash.
                 // For example, in "数学 3/10" only "3" (indices 3 to 4) is coloured.
                 String slowContent = weaknessBeans.get(i).getSubjectName()+" "+ weaknessBeans.get(i).getLearned()+"/"+weaknessBeans.get(i).getTotal();
