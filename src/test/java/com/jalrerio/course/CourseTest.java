@@ -373,7 +373,7 @@ public class CourseTest extends ServerTest {
         first.findViewById(R.id.add_error_book).performClick();
         waitFor(() -> stored("wrongbook", "questionId", "5001").stream().anyMatch(e -> "1001".equals(Store.str(e, "userId"))));
         waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("这道题已加入错题本！"));
-        assertTrue(texts(first).contains("我的错题本"));
+        waitFor(() -> texts(row(practice, 0)).contains("我的错题本"));
         JsonObject entry = stored("wrongbook", "questionId", "5001").stream()
                 .filter(e -> "1001".equals(Store.str(e, "userId"))).findFirst().get();
         assertEquals("3", Store.str(entry, "source"));
