@@ -156,23 +156,27 @@ public class WrongProblemTest extends ServerTest {
         return texts(dialog.getWindow().getDecorView());
     }
 
-    /** The server's printed picture of a question, saved as a photo in the app's cache. */
+    /**
+     * The server's printed picture of each question on a sheet of white paper, saved as a photo in the app's cache;
+     * the margin keeps the questions inside the crop window, which starts a tenth in from each edge.
+     */
     private static File photo(String... questionIds) throws Exception {
         List<BufferedImage> parts = new ArrayList<>();
-        int width = 0, height = 0;
+        int margin = 120, width = 0, height = 2 * margin;
         for (String id : questionIds) {
             BufferedImage part = ImageIO.read(new ByteArrayInputStream(server.store().file("question_" + id + ".png")));
             parts.add(part);
             width = Math.max(width, part.getWidth());
             height += part.getHeight() + 20;
         }
+        width += 2 * margin;
         BufferedImage page = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = page.createGraphics();
         g.setColor(java.awt.Color.WHITE);
         g.fillRect(0, 0, width, height);
-        int y = 10;
+        int y = margin;
         for (BufferedImage part : parts) {
-            g.drawImage(part, 0, y, null);
+            g.drawImage(part, margin, y, null);
             y += part.getHeight() + 20;
         }
         g.dispose();
@@ -296,6 +300,41 @@ public class WrongProblemTest extends ServerTest {
     // ---------------------------------------------------------------- photo search
 
     @Test
+    public void photoOfOneQuestionMatchesItAndAddsItToTheBook() throws Exception {
+        JoinErrorBookActivity join = pickAndCrop(photo("5002"), false, JoinErrorBookActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = join.findViewById(R.id.tab);
+        waitFor(() -> tabs.getTabCount() == 2);                       // 5002, and 5001 of the same chapter
+        assertEquals("结果1", String.valueOf(tabs.getTabAt(0).getText()));
+        Fragment first = ((FragmentActivity) join).getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> first.getView() != null);
+        first.getView().findViewById(R.id.y_match).performClick();
+        waitFor(() -> entry("1001", "5002") != null);
+        waitFor(() -> join.findViewById(R.id.shape).getVisibility() == View.VISIBLE);
+        assertTrue(dialogTexts().contains("这道题已加入错题本！"));
+        assertEquals(View.GONE, join.findViewById(R.id.tab).getVisibility());
+    }
+
+    @Test
+    public void noneOfTheCandidatesSendsThePhotoToTheTeacher() throws Exception {
+        // 5005 is alone in its chapter: one candidate, which the user rejects
+        JoinErrorBookActivity join = pickAndCrop(photo("5005"), false, JoinErrorBookActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = join.findViewById(R.id.tab);
+        waitFor(() -> tabs.getTabCount() == 1);
+        View page = join.getSupportFragmentManager().getFragments().get(0).getView();
+        page.findViewById(R.id.n_match).performClick();
+        idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.match_no).getVisibility());
+        assertEquals(View.VISIBLE, join.findViewById(R.id.quiz).getVisibility());
+        page.findViewById(R.id.y_match1).performClick();              // 新题目，加入错题本
+        waitFor(() -> {
+            synchronized (server.store()) {
+                return server.store().objects("waitResolves").size() == 1;
+            }
+        });
+        waitFor(() -> String.join("", dialogTexts()).contains("老师会尽快解答"));
+    }
+
+    @Test
     public void aPictureOfNoKnownQuestionMatchesNone() throws Exception {
         File other = new File(RuntimeEnvironment.getApplication().getCacheDir(), "other.png");
         BufferedImage image = new BufferedImage(300, 120, BufferedImage.TYPE_INT_RGB);
@@ -310,4 +349,19 @@ public class WrongProblemTest extends ServerTest {
         assertEquals(0, ((com.google.android.material.tabs.TabLayout) join.findViewById(R.id.tab)).getTabCount());
     }
 
+    @Test
+    public void photoOfAPageMatchesEachQuestionOnIt() throws Exception {
+        JoinMoreErrorBookActivity join = pickAndCrop(photo("5002", "5006"), true, JoinMoreErrorBookActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = join.findViewById(R.id.tab);
+        waitFor(() -> tabs.getTabCount() == 2);                       // two questions on the page
+        Fragment page = join.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> page.getView() != null && !page.getChildFragmentManager().getFragments().isEmpty()
+                && page.getChildFragmentManager().getFragments().get(0).getView() != null);
+        com.google.android.material.tabs.TabLayout candidates = page.getView().findViewById(R.id.tab);
+        assertEquals(2, candidates.getTabCount());                      // 5002 and 5001
+        page.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.y_match).performClick();
+        waitFor(() -> entry("1001", "5002") != null);
+        waitFor(() -> join.findViewById(R.id.shape).getVisibility() == View.VISIBLE);
+        assertNotNull(entry("1001", "5002"));
+    }
 }
