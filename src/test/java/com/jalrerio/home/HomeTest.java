@@ -305,6 +305,18 @@ public class HomeTest extends ServerTest {
         assertTrue(texts(main).contains("第一课 小数乘整数"));
     }
 
+    @Test
+    public void customerServiceAndInviteAskWeChatWhichIsNotInstalled() {
+        consented();
+        HomeActivity home = openHome();
+        View main = fragment(home, MainFragment.class).getView();
+        main.findViewById(R.id.call_me).performClick();
+        main.findViewById(R.id.go_chat_fission).performClick();
+        // the SDK finds no WeChat on the phone: nothing opens and the screen stays
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        assertFalse(home.isFinishing());
+    }
+
     // ------------------------------------------------------------------ course selection
 
     @Test
