@@ -517,14 +517,27 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
+    public void walletRowOpensTheFinancialCentre() {
+        consented();
+        signIn("1001");
+        HomeActivity home = openHome();
+        tab(home, R.id.action_me);
+        RecyclerView rows = fragment(home, MeFragment.class).getView().findViewById(R.id.rv_my_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 7);
+        tapItem(rows, 1);
+        assertEquals("com.jalrerio.pay.view.FinancialCenterActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void complaintIsStoredOnTheServer() {
         consented();
         signIn("1001");
         HomeActivity home = openHome();
         tab(home, R.id.action_me);
         RecyclerView rows = fragment(home, MeFragment.class).getView().findViewById(R.id.rv_my_list);
-        waitFor(() -> rows.getAdapter().getItemCount() == 6);
-        tapItem(rows, 3); // 绑邀请码 我的下载 账户设置 投诉举报 ...
+        waitFor(() -> rows.getAdapter().getItemCount() == 7);
+        tapItem(rows, 4); // 绑邀请码 我的财务 我的下载 账户设置 投诉举报 ...
         Dialog dialog = shownDialog();
         ((EditText) dialog.findViewById(R.id.content)).setText("课程视频加载太慢");
         assertEquals("8/300", text(dialog.findViewById(R.id.size_num).getRootView(), R.id.size_num));

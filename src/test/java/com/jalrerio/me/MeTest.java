@@ -349,6 +349,22 @@ public class MeTest extends ServerTest {
         waitFor(() -> text(again, R.id.address).equals("上海市 上海市 浦东新区"));
     }
 
+    @Test
+    public void aRegionWithoutASchoolStillFillsTheSchoolPicker() {
+        synchronized (server.store()) {
+            server.store().find("users", "id", "1001").addProperty("school", "");
+        }
+        signIn("1001");
+        PersonalDataActivity activity = open(ARouter.getInstance().build("/Me/PersonalDataActivity"), PersonalDataActivity.class);
+        waitFor(() -> text(activity, R.id.address).equals("北京市 北京市 海淀区"));
+        assertEquals("", text(activity, R.id.school));
+        waitFor(() -> ((java.util.List<?>) field(activity, "schools")).contains("中关村第一小学"));
+        tap(activity, R.id.school);
+        tapLabel(shownDialog(), "中关村第一小学");
+        tapLabel(shownDialog(), "确定");
+        waitFor(() -> "中关村第一小学".equals(stored("1001", "school")));
+    }
+
     // ------------------------------------------------------------------ tasks
 
     @Test

@@ -458,25 +458,28 @@ public class PayTest extends ServerTest {
     @Test
     public void theStatementFiltersByKindIncomeAndDate() {
         synchronized (server.store()) {
+            addOrder("5", "月度会员", "2", "60.00", "1", "0", day(2024, 2, 1));
             addOrder("5", "月度会员", "3", "90.00", null, "0", day(2024, 3, 1));
             addOrder("2", "充值", "", "1000.00", "0", "1", day(2024, 4, 1));
             addOrder("3", "提现", "", "200.00", "1", "0", day(2024, 5, 1));
         }
         BillingDetailsActivity statement = open(BillingDetailsActivity.class, route("/Pay/BillingDetailsActivity")).get();
         RecyclerView list = statement.findViewById(R.id.rv_data);
-        waitForRows(list, 3);
+        waitForRows(list, 4);
         assertTrue(texts(row(list, 0)).containsAll(List.of("提现", "-200.00", "支出")));
         assertTrue(texts(row(list, 1)).containsAll(List.of("充值", "+1000.00", "收入")));
-        assertTrue(texts(row(list, 2)).containsAll(List.of("未支付", "-90.00")));
+        // an unpaid row keeps the bill's own title; a paid month counts its months
+        assertTrue(texts(row(list, 2)).containsAll(List.of("月度会员", "未支付", "-90.00")));
+        assertTrue(texts(row(list, 3)).containsAll(List.of("2个月会员", "支出", "-60.00")));
 
         tap(statement.findViewById(R.id.transaction_type));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView kinds = popup.findViewById(R.id.rv_data);
-        tap(row(kinds, 3));
-        waitForRows(list, 1);
-        assertTrue(texts(row(list, 0)).contains("提现"));
+        tap(row(kinds, 3)); // 购买会员
+        waitForRows(list, 2);
+        assertTrue(texts(row(list, 0)).containsAll(List.of("月度会员", "未支付")));
         tap(row(kinds, 0));
-        waitForRows(list, 3);
+        waitForRows(list, 4);
         tap(popup.findViewById(R.id.null_view));
 
         tap(statement.findViewById(R.id.income_expenses));
@@ -485,7 +488,7 @@ public class PayTest extends ServerTest {
         waitForRows(list, 1);
         assertTrue(texts(row(list, 0)).contains("+1000.00"));
         tap(row(incomes, 0));
-        waitForRows(list, 3);
+        waitForRows(list, 4);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
 
         // from 2024-04-15: the withdrawal only

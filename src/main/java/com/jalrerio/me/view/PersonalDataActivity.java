@@ -421,7 +421,6 @@ public class PersonalDataActivity extends BaseActivity {
                             //如果相等加入展示
                             binding.address.append(item.getChild().get(c).getChild().get(d).getName());
                             //发送当前地址 请求学校数据
-                            if (!binding.school.getText().equals(""))
                                 viewModel.schools(item.getChild().get(c).getChild().get(d).getId(),
                                         item.getChild().get(c).getId(),
                                         item.getId());

@@ -102,6 +102,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 AppCompatTextView payType = binding.getRoot().findViewById(R.id.pay_type);
 
                 binding.setVariable(BR.disburseDetails, list.get(position));
+                binding.executePendingBindings();
 
 
                 AppCompatTextView name = binding.getRoot().findViewById(R.id.name);

@@ -12,7 +12,7 @@ import com.jalrerio.pay.BR;
 import com.jalrerio.pay.R;
 
 /**
- * 支出一条：金额（前加 "-"）与时间由数据绑定；名目与标签由 DetailsAdapter 按 remark、payType 设置。
+ * 支出一条：名目（remark）、金额（前加 "-"）与时间由数据绑定；已支付的名目与标签由 DetailsAdapter 按 remark、payType 再设置。
  */
 public class ItemDetailsDisburseBindingImpl extends ItemDetailsDisburseBinding {
 
@@ -22,8 +22,7 @@ public class ItemDetailsDisburseBindingImpl extends ItemDetailsDisburseBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 3);
-        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.icon, 4);
         sViewsWithIds.put(R.id.pay_type, 5);
     }
     @NonNull
@@ -34,15 +33,16 @@ public class ItemDetailsDisburseBindingImpl extends ItemDetailsDisburseBinding {
     }
     private ItemDetailsDisburseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.moneyTip.setTag(null);
+        this.name.setTag(null);
         this.time.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -103,6 +103,7 @@ public class ItemDetailsDisburseBindingImpl extends ItemDetailsDisburseBinding {
         com.jalrerio.pay.bean.BillingDetailsBean disburseDetails = mDisburseDetails;
         java.lang.String moneyTipText = null;
         java.lang.String timeText = null;
+        java.lang.String disburseDetailsRemark = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String disburseDetailsCreateTime = null;
@@ -112,12 +113,15 @@ public class ItemDetailsDisburseBindingImpl extends ItemDetailsDisburseBinding {
                 disburseDetailsCreateTime = disburseDetails.getCreateTime();
                 // read disburseDetails.money
                 disburseDetailsMoney = disburseDetails.getMoney();
+                // read disburseDetails.remark
+                disburseDetailsRemark = disburseDetails.getRemark();
             }
             moneyTipText = "-" + com.jalrerio.common.util.NumberUtils.price(disburseDetailsMoney);
             timeText = com.jalrerio.common.util.DateUtils.stampToDate(disburseDetailsCreateTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyTip, moneyTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, disburseDetailsRemark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, timeText);
         }
     }

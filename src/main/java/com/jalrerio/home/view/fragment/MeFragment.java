@@ -412,7 +412,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
     /**
      * Builds the list texts in display order. Clicks are dispatched by text in initMyList, not by
      * position, so adding "推广中心" and "明析商学院" only when showPromotion is true does not move the
-     * other handlers. Example: false gives 6 rows, true gives 8.
+     * other handlers. Example: false gives 7 rows, true gives 9.
      */
     private void setMyListData(boolean showPromotion) {
         List<String> items = new ArrayList<>();
@@ -420,6 +420,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         items.add("绑邀请码");
         if (showPromotion)
             items.add("推广中心");
+        items.add("我的财务");
         items.add("我的下载");
         items.add("账户设置");
         items.add("投诉举报");
