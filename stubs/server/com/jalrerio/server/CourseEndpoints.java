@@ -407,7 +407,7 @@ final class CourseEndpoints {
         String userId = request.str("userId");
         String keyword = request.str("keyword");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject question : store.objects("chapterQuestions")) {
+        for (JsonObject question : asked(store)) {
             boolean own = !userId.isEmpty() && userId.equals(Store.str(question, "userId"));
             if (!chapterId.equals(Store.str(question, "chapterId")) || own != mine
                     || !Store.str(question, "content").contains(keyword)) {
@@ -416,7 +416,7 @@ final class CourseEndpoints {
             JsonObject user = store.find("users", "id", Store.str(question, "userId"));
             JsonObject row = new JsonObject();
             row.addProperty("id", Store.str(question, "id"));
-            row.addProperty("imgs", Store.str(question, "imgs"));
+            row.addProperty("imgs", question.has("images") ? StudyConsultEndpoints.images(request, question) : Store.str(question, "imgs"));
             row.addProperty("content", Store.str(question, "content"));
             row.addProperty("createTime", Store.str(question, "createTime"));
             row.addProperty("name", user == null ? "" : Store.str(user, "name"));
@@ -428,17 +428,47 @@ final class CourseEndpoints {
                 Store.page(found, request.intParam("page", 1), request.intParam("limit", 50))));
     }
 
-    //一条提问的回复，按时间先后：List<QuizReplyBean>，type 2 为老师回复，1 为学生追问
+    /**
+     * 服务器的一套提问：课时的 chapterQuestions，和学习问答里快速提问的工单（qaWorkOrders 中 source 为“我的问答”的；
+     * 在课时里点“提问”时工单带着该课时的 chapterId）。
+     */
+    private static List<JsonObject> asked(Store store) {
+        List<JsonObject> all = new ArrayList<>(store.objects("chapterQuestions"));
+        for (JsonObject order : store.objects("qaWorkOrders")) {
+            if ("我的问答".equals(Store.str(order, "source"))) {
+                all.add(order);
+            }
+        }
+        return all;
+    }
+
+    //一条提问的回复，按时间先后：List<QuizReplyBean>，type 2 为老师回复，1 为学生追问（工单的对话里学生以外的发言人是老师）
     private static Reply replies(Request request, Store store) {
         String id = request.str("id");
-        if (store.find("chapterQuestions", "id", id) == null) {
+        JsonObject question = null;
+        for (JsonObject candidate : asked(store)) {
+            if (id.equals(Store.str(candidate, "id"))) {
+                question = candidate;
+            }
+        }
+        if (question == null) {
             return Reply.fail(Reply.NOT_FOUND, "提问不存在");
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject reply : store.objects("chapterQuestionReplies")) {
-            if (id.equals(Store.str(reply, "questionId"))) {
+            if (!question.has("records") && id.equals(Store.str(reply, "questionId"))) {
                 found.add(reply.deepCopy());
             }
+        }
+        JsonArray records = question.has("records") ? question.getAsJsonArray("records") : new JsonArray();
+        for (int i = 0; i < records.size(); i++) {
+            JsonObject record = records.get(i).getAsJsonObject();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("id", id + "-" + (i + 1));
+            reply.addProperty("type", Store.str(record, "userId").equals(Store.str(question, "userId")) ? 1 : 2);
+            reply.addProperty("content", Store.str(record, "content"));
+            reply.addProperty("createTime", Store.str(record, "createTime"));
+            found.add(reply);
         }
         found.sort((a, b) -> Long.compare(Long.parseLong(Store.str(a, "createTime")), Long.parseLong(Store.str(b, "createTime"))));
         return Reply.ok(Store.toArray(found));

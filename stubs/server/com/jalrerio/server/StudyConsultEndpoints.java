@@ -356,7 +356,7 @@ final class StudyConsultEndpoints {
      * 工单图片的完整地址，逗号分隔（没有图片时为空串）。逗号串不会被服务器按 "/files/" 开头补全，
      * 所以这里按请求的 Host 补全每一张。
      */
-    private static String images(Request request, JsonObject order) {
+    static String images(Request request, JsonObject order) {
         StringBuilder all = new StringBuilder();
         for (JsonElement path : array(order, "images")) {
             if (all.length() > 0) {

@@ -37,6 +37,7 @@ import com.jalrerio.course.view.VipCourseActivity;
 import com.jalrerio.download.sql.DatabaseHelper;
 import com.jalrerio.host.ServerTest;
 import com.jalrerio.server.Store;
+import com.jalrerio.studyconsult.view.QuestionsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -465,6 +466,29 @@ public class CourseTest extends ServerTest {
         RecyclerView mine = page(activity, 1).findViewById(R.id.rv_data);
         waitForRows(mine, 1);
         assertTrue(texts(row(mine, 0)).contains("数小数位数时，是从积的哪一边开始数？"));
+    }
+
+    @Test
+    public void aQuestionAskedFromTheChapterIsListedUnderMine() {
+        CourseQuizActivity quiz = open(CourseQuizActivity.class, app -> ARouter.getInstance().build("/course/CourseQuizActivity")
+                .withString("chapterId", "1012").navigation(app));
+        quiz.findViewById(R.id.quiz).performClick();
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("1012", ask.getStringExtra("chapterId"));
+        QuestionsActivity questions = Robolectric.buildActivity(QuestionsActivity.class, ask).setup().get();
+        // the chapter's course gives the grade and subject
+        waitFor(() -> "数学".equals(((TextView) questions.findViewById(com.jalrerio.studyconsult.R.id.tv_subject)).getText().toString()));
+        ((EditText) questions.findViewById(com.jalrerio.studyconsult.R.id.content)).setText("积的小数位数和因数有什么关系？");
+        questions.findViewById(com.jalrerio.studyconsult.R.id.submit).performClick();
+        waitFor(() -> !stored("qaWorkOrders", "chapterId", "1012").stream()
+                .filter(o -> "我的问答".equals(Store.str(o, "source"))).findAny().isEmpty());
+
+        CourseQuizActivity again = open(CourseQuizActivity.class, app -> ARouter.getInstance().build("/course/CourseQuizActivity")
+                .withString("chapterId", "1012").navigation(app));
+        ((TabLayout) again.findViewById(R.id.tab)).getTabAt(1).select();
+        RecyclerView mine = page(again, 1).findViewById(R.id.rv_data);
+        waitForRows(mine, 1);
+        assertTrue(texts(row(mine, 0)).contains("积的小数位数和因数有什么关系？"));
     }
 
     // ---------------------------------------------------------------- 易错知识点

@@ -138,6 +138,30 @@ public class StudyTest extends ServerTest {
     }
 
     @Test
+    public void theStatusPopupOfEachReportTicksTheFilterInUse() {
+        signIn(true);
+        assertEquals("未完成", tickedStatus(open(StudyReportActivity.class, "/Study/StudyReportActivity")));
+        assertEquals("全部", tickedStatus(open(ApplyReportActivity.class, "/Study/ApplyReportActivity")));
+        assertEquals("全部", tickedStatus(open(SpeakReportActivity.class, "/Study/SpeakReportActivity")));
+    }
+
+    /** Opens the status popup of a report and gives the labels of the entries it ticks. */
+    private static String tickedStatus(Activity report) {
+        report.findViewById(R.id.is_status).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = popup.getContentView().findViewById(R.id.rv_data);
+        List<String> ticked = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row.findViewById(R.id.is_check).getVisibility() == View.VISIBLE) {
+                ticked.add(text(row, R.id.text));
+            }
+        }
+        popup.dismiss();
+        return String.join(",", ticked);
+    }
+
+    @Test
     public void guestsSeeTheVipPromptOverAnEmptyReport() {
         new UserDBRepository().clear();
         StudyReportActivity report = open(StudyReportActivity.class, "/Study/StudyReportActivity");

@@ -125,9 +125,21 @@ public class WeaknessAnalyseTest extends ServerTest {
         ActivityWeaknessAnalyseBinding screen = DataBindingUtil.getBinding(
                 ((ViewGroup) analyse.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(View.VISIBLE, screen.noVipLayout.getVisibility());
+        // the cover lies over all the content below the filters
+        assertEquals(screen.condition.getBottom(), screen.noVipLayout.getTop());
+        assertEquals(screen.getRoot().getHeight(), screen.noVipLayout.getBottom());
         screen.isTime.performClick();
         assertTrue(analyse.isFinishing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("开通VIP"));
+    }
+
+    @Test
+    public void vipAnalyseBackArrowCloses() {
+        VipAnalyseActivity vip = open(VipAnalyseActivity.class, "/WeaknessAnalyse/VipAnalyseActivity");
+        ActivityVipAnalyseBinding screen = DataBindingUtil.getBinding(
+                ((ViewGroup) vip.findViewById(android.R.id.content)).getChildAt(0));
+        screen.viewTitle.back.performClick();
+        assertTrue(vip.isFinishing());
     }
 
     @Test

@@ -211,11 +211,11 @@ public class ApplyReportActivity extends BaseActivity {
         gradeAdapter = new GradeAdapter(this);
         subjectAdapter = new SubjectAdapter(this);
         statusAdapter = new StatusAdapter(this);
-        // Marks the second status entry as selected and the first as not selected, so the list
-        // must hold at least two entries.
+        // Marks the first status entry (全部, matching selectedStatus "") as selected and the second
+        // as not selected, so the list must hold at least two entries.
         List<StatusBean> statusBeans = StatusData.statusApplyReportBeans();
-        statusBeans.get(0).setIs(false);
-        statusBeans.get(1).setIs(true);
+        statusBeans.get(0).setIs(true);
+        statusBeans.get(1).setIs(false);
         statusAdapter.setListAll(statusBeans);
 
         itemSubjectBeans = new ArrayList<>();

@@ -260,9 +260,10 @@ public class SpeakReportActivity extends BaseActivity {
         statusAdapter = new StatusAdapter(this);
         List<StatusBean> list = StatusData.statusSpeakReportBeans();
 
-        // The second status entry starts out marked, so the list must hold at least two entries.
-        list.get(0).setIs(false);
-        list.get(1).setIs(true);
+        // The first status entry (全部, matching selectedStatus "") starts out marked, so the list
+        // must hold at least two entries.
+        list.get(0).setIs(true);
+        list.get(1).setIs(false);
         statusAdapter.setListAll(list);
 
         itemSubjectBeans = new ArrayList<>();

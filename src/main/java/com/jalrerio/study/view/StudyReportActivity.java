@@ -213,9 +213,9 @@ public class StudyReportActivity extends BaseActivity {
         statusAdapter = new StatusAdapter(this);
         //设置状态默认选项
         List<StatusBean> statusBeans = StatusData.statusStudyReportBeans();
-        // The second status entry is checked by default, to match selectedStatus starting at "0".
-        statusBeans.get(0).setIs(false);
-        statusBeans.get(1).setIs(true);
+        // The first status entry (未完成) is checked by default, to match selectedStatus starting at "0".
+        statusBeans.get(0).setIs(true);
+        statusBeans.get(1).setIs(false);
         statusAdapter.setListAll(statusBeans);
         itemSubjectBeans = new ArrayList<>();
     }

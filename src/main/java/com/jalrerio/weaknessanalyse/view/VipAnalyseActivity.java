@@ -62,6 +62,12 @@ public class VipAnalyseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vip_analyse);
         binding.viewTitle.titleName.setText("能力评定");
+        binding.viewTitle.back.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            protected void onNoDoubleClick(View view) {
+                VipAnalyseActivity.this.finish();
+            }
+        });
         viewModel = new ViewModelProvider(this).get(CommonViewModel.class);
         payBeans = new ArrayList<>();
         vm();
