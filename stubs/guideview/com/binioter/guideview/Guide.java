@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.List;
+
 /**
  * 新手引导：show(Activity) 把遮罩加到窗口的 DecorView 上，点遮罩即 dismiss() 并回调 onDismiss。
  */
@@ -33,48 +35,82 @@ public class Guide {
         if (mask != null) {
             return;
         }
+        View targetView = builder.targetView;
+        if (targetView != null) {
+            // 目标在滚动的页面里、不在窗口内时，先把它滚进来
+            targetView.requestRectangleOnScreen(new Rect(0, 0, targetView.getWidth(), targetView.getHeight()), true);
+        }
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        mask = new FrameLayout(activity);
+        List<Component> components = builder.components;
+        // 说明控件在遮罩每次排版时按目标当时的位置摆放（目标所在的页面可能还在排版）
+        mask = new FrameLayout(activity) {
+            @Override
+            protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+                Rect target = targetRect();
+                int[] origin = new int[2];
+                getLocationInWindow(origin);
+                target.offset(-origin[0], -origin[1]);
+                for (int i = 0; i < getChildCount(); i++) {
+                    place(getChildAt(i), components.get(i), target, right - left, bottom - top);
+                }
+            }
+        };
         mask.setBackgroundColor(Color.argb(builder.alpha, 0, 0, 0));
         mask.setClickable(true);
         mask.setOnClickListener(v -> dismiss());
-
-        Rect target = targetRect();
         LayoutInflater inflater = LayoutInflater.from(activity);
-        for (Component component : builder.components) {
-            View view = component.getView(inflater);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            int x = dp(activity, component.getXOffset());
-            int y = dp(activity, component.getYOffset());
-            switch (component.getAnchor()) {
-                case 1:
-                    params.rightMargin = decor.getWidth() - target.left + x;
-                    params.topMargin = target.top + y;
-                    break;
-                case 2:
-                    params.leftMargin = target.left + x;
-                    params.bottomMargin = decor.getHeight() - target.top + y;
-                    break;
-                case 3:
-                    params.leftMargin = target.right + x;
-                    params.topMargin = target.top + y;
-                    break;
-                case 4:
-                    params.leftMargin = target.left + x;
-                    params.topMargin = target.bottom + y;
-                    break;
-                default:
-                    params.leftMargin = target.left + x;
-                    params.topMargin = target.top + y;
-                    break;
-            }
-            mask.addView(view, params);
+        for (Component component : components) {
+            mask.addView(component.getView(inflater), new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         decor.addView(mask, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (builder.onVisibilityChangedListener != null) {
             builder.onVisibilityChangedListener.onShown();
         }
+    }
+
+    /** 按 anchor 放在目标的一侧，按 fitPosition 沿那一侧对齐，再加偏移，不出遮罩。 */
+    private static void place(View view, Component component, Rect target, int width, int height) {
+        int w = view.getMeasuredWidth();
+        int h = view.getMeasuredHeight();
+        int x = dp(view, component.getXOffset());
+        int y = dp(view, component.getYOffset());
+        boolean vertical = component.getAnchor() == 2 || component.getAnchor() == 4;
+        int along;
+        if (component.getFitPosition() == 16) {
+            along = vertical ? target.centerX() - w / 2 : target.centerY() - h / 2;
+        } else if (component.getFitPosition() == 48) {
+            along = vertical ? target.right - w : target.bottom - h;
+        } else {
+            along = vertical ? target.left : target.top;
+        }
+        int left;
+        int top;
+        switch (component.getAnchor()) {
+            case 1:
+                left = target.left - w;
+                top = along;
+                break;
+            case 2:
+                left = along;
+                top = target.top - h;
+                break;
+            case 3:
+                left = target.right;
+                top = along;
+                break;
+            case 4:
+                left = along;
+                top = target.bottom;
+                break;
+            default:
+                left = target.left;
+                top = target.top;
+                break;
+        }
+        left = Math.max(0, Math.min(left + x, width - w));
+        top = Math.max(0, Math.min(top + y, height - h));
+        view.layout(left, top, left + w, top + h);
     }
 
     public void dismiss() {
@@ -110,7 +146,7 @@ public class Guide {
         return rect;
     }
 
-    private static int dp(Activity activity, int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, activity.getResources().getDisplayMetrics());
+    private static int dp(View view, int value) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, view.getResources().getDisplayMetrics());
     }
 }

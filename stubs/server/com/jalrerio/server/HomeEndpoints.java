@@ -20,7 +20,8 @@ import java.util.Map;
  * 首页、选课、讲给老师听与“我的”页的接口。数据：seed-home.json 的广告、热搜、首页课程卡片、课程角标、
  * 用户的错题本（wrongbook，与错题本模块共用）、讲解记录（repeatRecords）、讲解等级、讲解帮助、启动图，
  * seed.json 的课程、课次、题目、用户，seed-tszs.json 的学习秘籍文章，seed-me.json 的任务（tasks、
- * taskRecords）与成就等级，以及 seed-course.json 的学习记录（learningRecords）。
+ * taskRecords）与成就等级，seed-course.json 的学习记录（learningRecords），以及 seed.json 与 seed-help.json
+ * 的帮助（helps，功能引导视频取其中最新的一条）。
  * <p>
  * 讲解记录的 status：1 待评分、2 评分中、3 已评分、4 需重讲；type：0 来自我的短板，1 其他来源。
  */
@@ -33,6 +34,8 @@ final class HomeEndpoints {
     /** 讲解得分不低于它算“优秀” */
     private static final int EXCELLENT_SCORE = 85;
     private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+    /** 最近一次加错题至少这么多天前（或错题本是空的）时提醒添加错题 */
+    private static final int REMIND_AFTER_DAYS = 3;
 
     private HomeEndpoints() {
     }
@@ -55,6 +58,8 @@ final class HomeEndpoints {
         server.route("POST", "/app/changeSuperCode.json", HomeEndpoints::changeSuperCode);
         server.route("GET", "/app/451/index/starter", HomeEndpoints::starter);
         server.route("POST", "/app/441/index/complaint", HomeEndpoints::complaint);
+        server.route("POST", "/app/module/common/get-latest-help.json", HomeEndpoints::latestHelpVideo);
+        server.route("POST", "/app/module/common/add-wrongbook-remind.json", HomeEndpoints::wrongBookRemind);
     }
 
     // ---------------------------------------------------------------- 首页
@@ -394,6 +399,59 @@ final class HomeEndpoints {
             return Reply.fail(Reply.NOT_FOUND, "暂无帮助");
         }
         return Reply.ok(help.deepCopy());
+    }
+
+    /**
+     * 功能引导视频：帮助（helps）里有视频的最新一条（id 最大），HomeVideoBean{id,cover,videoUrl,title}，
+     * App 按 id 记下当天关掉的是哪一条；没有视频时 data 为 null。
+     */
+    private static Reply latestHelpVideo(Request request, Store store) {
+        JsonObject latest = null;
+        for (JsonObject help : store.objects("helps")) {
+            if (!Store.str(help, "video").isEmpty()
+                    && (latest == null || Long.parseLong(Store.str(help, "id")) > Long.parseLong(Store.str(latest, "id")))) {
+                latest = help;
+            }
+        }
+        if (latest == null) {
+            return Reply.ok(null);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("id", Store.str(latest, "id"));
+        bean.addProperty("cover", Store.str(latest, "cover"));
+        bean.addProperty("videoUrl", Store.str(latest, "video"));
+        bean.addProperty("title", Store.str(latest, "title"));
+        return Reply.ok(bean);
+    }
+
+    /**
+     * 添加错题的提醒：用户的错题本是空的，或最近一次加题已满 REMIND_AFTER_DAYS 天时 needRemind 为 1，
+     * msg 说明为什么提醒；否则 needRemind 为 0。WrongBookAddBean{needRemind,msg}。
+     */
+    private static Reply wrongBookRemind(Request request, Store store) {
+        String userId = request.str("userId");
+        if (store.find("users", "id", userId) == null) {
+            return Reply.fail(Reply.NO_USER, "用户不存在");
+        }
+        long newest = 0;
+        for (JsonObject entry : store.objects("wrongbook")) {
+            if (userId.equals(Store.str(entry, "userId"))) {
+                newest = Math.max(newest, time(entry, "createTime"));
+            }
+        }
+        long days = (System.currentTimeMillis() - newest) / DAY_MILLIS;
+        JsonObject bean = new JsonObject();
+        if (newest == 0) {
+            bean.addProperty("needRemind", 1);
+            bean.addProperty("msg", "错题本里还没有题目，拍下做错的题、难题，加入错题本吧！");
+        } else if (days >= REMIND_AFTER_DAYS) {
+            bean.addProperty("needRemind", 1);
+            bean.addProperty("msg", "已经" + days + "天没有添加错题了，拍下最近的错题、难题，加入错题本吧！");
+        } else {
+            bean.addProperty("needRemind", 0);
+            bean.addProperty("msg", "");
+        }
+        return Reply.ok(bean);
     }
 
     // ---------------------------------------------------------------- 我的

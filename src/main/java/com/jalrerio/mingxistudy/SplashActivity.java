@@ -27,6 +27,8 @@ public class SplashActivity extends AppCompatActivity {
 
     ActivitySplashBinding binding;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,9 +40,16 @@ public class SplashActivity extends AppCompatActivity {
             binding.imgSplash.setVisibility(View.VISIBLE);
             Glide.with(this).asBitmap().load(file.getPath()).into(binding.imgSplash);
         }
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             ARouter.getInstance().build("/home/HomeActivity").navigation(this);
             finish();
         }, SHOW_MILLIS);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 在启动页按返回离开后不再进入首页
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -462,13 +462,36 @@ public class HomeTest extends ServerTest {
         assertTrue(texts.contains("88"));
     }
 
+    /** The tip of the first-run guide's step on the screen, if one shows. */
+    private static TextView guideTip(Activity activity) {
+        return activity.getWindow().getDecorView().findViewById(R.id.guide_tip);
+    }
+
     @Test
-    public void speakHelpShowsOnTheSpeakTabAndClosingItIsRememberedForTheDay() {
-        consented();
-        SharedPreferencesUtils.setParam(Constance.FIRST_APP, false);
-        HomeActivity home = openHome();
-        tab(home, R.id.action_data);
-        View help = home.findViewById(R.id.speak_dialog);
+    public void theFirstRunGuideStepsThroughItsTipsThenTheSpeakHelpShowsOnALaterStart() {
+        synchronized (server.store()) {
+            server.store().data().getAsJsonObject("version").addProperty("versionCode", "96");
+        }
+        HomeActivity first = openHome();
+        waitFor(() -> shownDialog() != null);
+        shownDialog().findViewById(R.id.consent).performClick();
+        // the guide over the home tab once it has loaded, one tip a tap
+        waitFor(() -> guideTip(first) != null);
+        List<String> tips = new ArrayList<>();
+        while (guideTip(first) != null) {
+            tips.add(guideTip(first).getText().toString());
+            ((View) guideTip(first).getParent().getParent()).performClick();
+        }
+        assertEquals(List.of("预习、复习课程内容", "方法技巧、学习资料", "查漏补缺、彻底掌握", "录入日常的错题、难题"), tips);
+        assertFalse(MingXiSingle.getInstance().isFirsy());
+        // its end checks for an update, as the home screen does
+        waitFor(() -> shownDialog() != null && shownDialog().findViewById(R.id.update) != null);
+        shownDialog().dismiss();
+
+        // the speak help waits for a later start
+        HomeActivity later = openHome();
+        tab(later, R.id.action_data);
+        View help = later.findViewById(R.id.speak_dialog);
         waitFor(() -> help.getVisibility() == View.VISIBLE);
         assertEquals("讲给老师听怎么用", text(help, R.id.title_name));
         assertEquals(server.baseUrl() + "/files/speak_help.mp4",
@@ -476,6 +499,30 @@ public class HomeTest extends ServerTest {
         help.findViewById(R.id.speak_close).performClick();
         assertEquals(View.GONE, help.getVisibility());
         assertTrue(((String) SharedPreferencesUtils.getParam(Constance.IS_SHOW_SPEAK_ID, "")).endsWith(":1"));
+    }
+
+    @Test
+    public void theHelpVideoShowsAfterConsentAndClosingItBringsTheWrongBookReminder() {
+        consented();
+        SharedPreferencesUtils.setParam(Constance.FIRST_APP, false);
+        signIn("1001");
+        HomeActivity home = openHome();
+        View overlay = home.findViewById(R.id.video_dialog);
+        waitFor(() -> overlay.getVisibility() == View.VISIBLE);
+        // the latest help that has a video
+        assertEquals(server.baseUrl() + "/files/help_9.mp4",
+                ((JzvdStd) overlay.findViewById(R.id.video)).jzDataSource.getCurrentUrl().toString());
+        overlay.findViewById(R.id.close).performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertTrue(((String) SharedPreferencesUtils.getParam(Constance.IS_SHOW_VIDEO_ID, "")).endsWith(":9"));
+        // 1001 last added a wrong question days ago: the server's reminder
+        waitFor(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).toString().contains("天没有添加错题了"));
+        shownDialog().dismiss();
+
+        // closed for today: the next start goes straight to the reminder
+        HomeActivity later = openHome();
+        waitFor(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).toString().contains("天没有添加错题了"));
+        assertEquals(View.GONE, later.findViewById(R.id.video_dialog).getVisibility());
     }
 
     // ------------------------------------------------------------------ me tab

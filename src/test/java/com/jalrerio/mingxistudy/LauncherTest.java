@@ -1,6 +1,7 @@
 package com.jalrerio.mingxistudy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.jalrerio.host.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,5 +63,17 @@ public class LauncherTest extends ServerTest {
         assertEquals(View.GONE, splash.findViewById(R.id.layout_bg).getVisibility());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.img_splash).getVisibility());
         opensHomeAndFinishes(splash);
+    }
+
+    @Test
+    public void leavingTheSplashWithBackOpensNothingLater() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        splash.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(splash.get().isFinishing());
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -82,7 +82,7 @@ public class HomeNavIconAdapter extends CommentAdapter<HomeNavBean> {
      * Targets waiting for a guide step. Each call removes the head entry, which is taken to be the
      * view being shown now, so the list must not be empty when showGuideView is called.
      */
-    List<View> views = new ArrayList<>();
+    public List<View> views = new ArrayList<>();
     /**
      * Highlights v with the next tip. On dismiss it either shows the next queued target or, when
      * none remain, finishes the guide.

@@ -166,6 +166,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
                 viewModel.rules(2);
             }else {
                 commonViewModel.updateApp();
+                viewModel.getVideoPath();
             }
 
     }
@@ -634,7 +635,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     /*
    检查更新
     */
-    private void updateApp(AppBean bean) {
+    public void updateApp(AppBean bean) {
         // Throws NumberFormatException for a non-numeric code. Only a strictly newer server
         // version prompts, for example server 12 against app 11.
         int serverVersionCode = Integer.parseInt(bean.getVersionCode());

@@ -56,6 +56,7 @@ import com.sunsky.marqueeview.MarqueeView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -74,6 +75,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
     MainBannerAdapter mainBannerAdapter;
     MainViewModel viewModel;
     MainXuankeAdapter mainXuankeAdapter;
+    HomeNavIconAdapter homeNavIconAdapter;
     LoadingDialog loadingDialog;
     boolean isGoCamera = false;
     boolean isGetGrade = false;
@@ -342,7 +344,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
     }
 
     private void initNav() {
-        HomeNavIconAdapter homeNavIconAdapter = new HomeNavIconAdapter(requireActivity());
+        homeNavIconAdapter = new HomeNavIconAdapter(requireActivity());
         homeNavIconAdapter.setListAll(HomeNavIconData.getHomeNavBean());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -607,6 +609,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             initLoginState();
 
         });
+        //引导结束后的更新检查，提示与首页的相同
+        viewModel.appBeanData().observe(getViewLifecycleOwner(), bean -> ((HomeActivity) requireActivity()).updateApp(bean));
         //banner
         viewModel.bannerDatas().observe(getViewLifecycleOwner(), bannerPages -> mainBannerAdapter.setDatas(bannerPages));
 
@@ -679,11 +683,27 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
+            showGuide();
 
         }
     }
 
     private List<SelectCoursesConditionBean> selectCoursesConditionBeans = new ArrayList<>();
+
+    boolean isGuideStarted = false;
+
+    /**
+     * 第一次使用：首页各板块都加载后，按导航图标适配器里提示的顺序依次引导知识点（课程内容）、提升秘籍、
+     * 短板分析和错题本图标，等列表排好版后开始。
+     */
+    private void showGuide() {
+        if (isGuideStarted || !MingXiSingle.getInstance().isFirsy()) return;
+        isGuideStarted = true;
+        binding.getRoot().post(() -> {
+            homeNavIconAdapter.views.addAll(Arrays.asList(binding.rvDebri, binding.rvTszs, binding.layoutAnalysis1, binding.homeNavRv.getChildAt(0)));
+            homeNavIconAdapter.showGuideView(homeNavIconAdapter.views.get(0), false);
+        });
+    }
 
     int hotWordsNum = 0;
 
