@@ -20,12 +20,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.jalrerio.common.db.UserEntity;
 import com.jalrerio.common.jalrerioGlobalSingle.MingXiSingle;
 import com.jalrerio.common.service.DownloadService;
 import com.jalrerio.common.util.Constance;
@@ -44,6 +46,7 @@ import com.jalrerio.home.view.fragment.speak.SpeakChildFragment;
 import com.jalrerio.home.view.fragment.speak.SpeakFragment;
 import com.jalrerio.host.ServerTest;
 import com.jalrerio.server.Store;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
 
@@ -568,7 +571,13 @@ public class HomeTest extends ServerTest {
         consented();
         signIn("1001");
         HomeActivity home = openHome();
+        List<UserEntity> refreshed = new ArrayList<>();
+        Observer<UserEntity> login = refreshed::add;
+        LiveEventBus.get("login", UserEntity.class).observeForever(login);
         tab(home, R.id.action_me);
+        // the tab fetches the user again on resume; its answer must not land in the next test
+        waitFor(() -> !refreshed.isEmpty());
+        LiveEventBus.get("login", UserEntity.class).removeObserver(login);
         RecyclerView rows = fragment(home, MeFragment.class).getView().findViewById(R.id.rv_my_list);
         waitFor(() -> rows.getAdapter().getItemCount() == 7);
         tapItem(rows, 1);
