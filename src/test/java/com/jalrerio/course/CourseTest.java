@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,6 +35,7 @@ import com.jalrerio.course.view.CoursePackageDetailActivity2;
 import com.jalrerio.course.view.CourseQuizActivity;
 import com.jalrerio.course.view.EasyErrorActivity;
 import com.jalrerio.course.view.VipCourseActivity;
+import com.jalrerio.course.viewmodel.CourseViewModel;
 import com.jalrerio.download.sql.DatabaseHelper;
 import com.jalrerio.host.ServerTest;
 import com.jalrerio.server.Store;
@@ -110,10 +112,16 @@ public class CourseTest extends ServerTest {
         void navigate(Application app);
     }
 
+    /**
+     * The chapter screen once all it asked for has come: the chapter's info (with its collect state) is asked
+     * again for each catalog reply, so a tap made before the last one lands is ignored or undone by it.
+     */
     private static CoursePackageDetailActivity2 openChapter(String courseId, String chapterId, int tab) {
-        return open(CoursePackageDetailActivity2.class, app -> ARouter.getInstance().build("/course/CoursePackageDetailActivity")
+        CoursePackageDetailActivity2 activity = open(CoursePackageDetailActivity2.class, app -> ARouter.getInstance().build("/course/CoursePackageDetailActivity")
                 .withString("courseId", courseId).withString("chapterId", chapterId)
                 .withInt("tabSelect", tab).withString("dataSource", "1").navigation(app));
+        waitFor(ServerTest::settled);
+        return activity;
     }
 
     private static void sleep(long millis) {
@@ -312,9 +320,7 @@ public class CourseTest extends ServerTest {
     @Test
     public void collectButtonCollectsAndUncollectsAndShareReachesTheQqStandIn() {
         CoursePackageDetailActivity2 activity = openChapter("101", "1012", 0);
-        CoursePlayerVideo video = activity.findViewById(R.id.video);
-        waitFor(() -> video.jzDataSource != null);
-        idle();
+        assertNotNull(new ViewModelProvider(activity).get(CourseViewModel.class).courseCollectState().getValue());
         View collect = activity.findViewById(R.id.collect);
 
         collect.performClick();
@@ -373,7 +379,7 @@ public class CourseTest extends ServerTest {
 
         first.findViewById(R.id.add_error_book).performClick();
         waitFor(() -> stored("wrongbook", "questionId", "5001").stream().anyMatch(e -> "1001".equals(Store.str(e, "userId"))));
-        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("这道题已加入错题本！"));
+        waitFor(() -> dialogTexts().contains("这道题已加入错题本！"));
         waitFor(() -> texts(row(practice, 0)).contains("我的错题本"));
         JsonObject entry = stored("wrongbook", "questionId", "5001").stream()
                 .filter(e -> "1001".equals(Store.str(e, "userId"))).findFirst().get();
@@ -420,11 +426,11 @@ public class CourseTest extends ServerTest {
         synchronized (server.store()) {
             assertTrue(server.store().file(Store.str(record, "voice").substring("/files/".length())).length > 44);
         }
-        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("已上传成功，系统评分中..."));
+        waitFor(() -> dialogTexts().contains("已上传成功，系统评分中..."));
 
         // a second recording waits until the teacher has scored the first
         activity.findViewById(R.id.speak).performClick();
-        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("这节课的讲解正在等老师评分"));
+        waitFor(() -> dialogTexts().contains("这节课的讲解正在等老师评分"));
     }
 
     // ---------------------------------------------------------------- 问答

@@ -56,7 +56,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -175,11 +174,6 @@ public class HomeTest extends ServerTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
     private static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -202,7 +196,7 @@ public class HomeTest extends ServerTest {
     @Test
     public void firstStartAsksForConsentAndConsentingIsStored() {
         HomeActivity home = openHome();
-        waitFor(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).toString().contains("我们重视您的个人信息保护"));
+        waitFor(() -> dialogTexts().toString().contains("我们重视您的个人信息保护"));
         Dialog dialog = shownDialog();
         dialog.findViewById(R.id.consent).performClick();
         assertTrue((boolean) SharedPreferencesUtils.getParam(Constance.IS_CONSENT, false));
@@ -459,7 +453,7 @@ public class HomeTest extends ServerTest {
         tapItem(statuses, 0);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         tapItem(rv, 1);
-        waitFor(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).contains("讲得真棒"));
+        waitFor(() -> dialogTexts().contains("讲得真棒"));
         List<String> texts = texts(shownDialog().getWindow().getDecorView());
         assertTrue(texts.contains("优秀"));
         assertTrue(texts.contains("88"));
@@ -519,12 +513,12 @@ public class HomeTest extends ServerTest {
         assertEquals(View.GONE, overlay.getVisibility());
         assertTrue(((String) SharedPreferencesUtils.getParam(Constance.IS_SHOW_VIDEO_ID, "")).endsWith(":9"));
         // 1001 last added a wrong question days ago: the server's reminder
-        waitFor(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).toString().contains("天没有添加错题了"));
+        waitFor(() -> dialogTexts().toString().contains("天没有添加错题了"));
         shownDialog().dismiss();
 
         // closed for today: the next start goes straight to the reminder
         HomeActivity later = openHome();
-        waitFor(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).toString().contains("天没有添加错题了"));
+        waitFor(() -> dialogTexts().toString().contains("天没有添加错题了"));
         assertEquals(View.GONE, later.findViewById(R.id.video_dialog).getVisibility());
     }
 

@@ -3,11 +3,13 @@ package com.jalrerio.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalrerio.common.net.http.ViseHttp;
 import com.jalrerio.server.StandInServer;
 
 import org.junit.Before;
@@ -15,10 +17,18 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.Dispatcher;
 
 /**
  * Base of the tests that run a job against the stand-in server: one server for the JVM (as the app has one
@@ -29,6 +39,14 @@ import java.util.function.BooleanSupplier;
 public abstract class ServerTest {
 
     protected static StandInServer server;
+
+    /** The app's io work (its requests) handed on and not yet ended: see {@link #settled()}. */
+    private static final AtomicInteger ioWork = new AtomicInteger();
+    private static final ExecutorService IO = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "test-io");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -51,17 +69,50 @@ public abstract class ServerTest {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
+    /** The app's io scheduler runs its work on threads whose work is counted from the moment it is handed on. */
+    @Before
+    public void countIoWork() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(task -> {
+            ioWork.incrementAndGet();
+            IO.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    ioWork.decrementAndGet();
+                }
+            });
+        }, true));
+    }
 
-    /** Runs the main looper (where replies are delivered) until the condition holds, for at most 10 s. */
+    /**
+     * True when the app has nothing in flight: no io work (which sends the requests), no call on the HTTP
+     * client, and nothing due on the main looper (where replies are delivered and the next requests made).
+     * Read in the order in which the work is handed on, so that work passing from one to the next is seen.
+     */
+    public static boolean settled() {
+        Dispatcher calls = ViseHttp.getOkHttpClient().dispatcher();
+        return ioWork.get() == 0 && calls.runningCallsCount() + calls.queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /**
+     * Runs the main looper (where replies are delivered) until the condition holds, for at most 10 s. A condition
+     * that throws (what it reads is not there yet) is not met.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            RuntimeException thrown = null;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                thrown = e;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 10 s");
+                throw new AssertionError("condition not met within 10 s", thrown);
             }
             try {
                 Thread.sleep(20);
@@ -69,6 +120,18 @@ public abstract class ServerTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The latest dialog while it shows, else null. */
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The texts of the latest dialog while it shows, else none. */
+    public static List<String> dialogTexts() {
+        Dialog dialog = shownDialog();
+        return dialog == null ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
     }
 
     /** The texts of the visible TextViews under the view, in order. */

@@ -395,7 +395,7 @@ public class PayTest extends ServerTest {
         WithdrawActivity withdraw = open(WithdrawActivity.class, route("/Pay/WithdrawActivity")).get();
         waitFor(() -> texts(withdraw).contains("当前可提现的余额¥1000.00元"));
         tap(withdraw.findViewById(R.id.bank_card_layout));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> shownDialog() != null);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(picker).contains("中国工商银行(4567)"));
         tapText(picker, "确定");

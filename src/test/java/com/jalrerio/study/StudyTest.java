@@ -187,7 +187,7 @@ public class StudyTest extends ServerTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "/files/repeat_1.mp4"),
                 new ShadowMediaPlayer.MediaInfo(95_000, 0));
         row(high, 0).findViewById(R.id.speak).performClick();
-        waitFor(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).contains("88"));
+        waitFor(() -> dialogTexts().contains("88"));
         // a chapter to speak again opens the chapter on its speak tab instead
         row(high, 1).findViewById(R.id.speak).performClick();
         Intent chapter = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -365,11 +365,6 @@ public class StudyTest extends ServerTest {
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    private static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private static List<Float> ys(LineChart chart) {

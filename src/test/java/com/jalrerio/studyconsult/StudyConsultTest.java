@@ -246,8 +246,7 @@ public class StudyConsultTest extends ServerTest {
 
     /** The hint dialog that is showing: its texts and the colour of its icon. */
     private static Dialog hint(String text) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+        waitFor(() -> dialogTexts().contains(text));
         return ShadowDialog.getLatestDialog();
     }
 
@@ -354,7 +353,7 @@ public class StudyConsultTest extends ServerTest {
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
 
         a.findViewById(R.id.grade_layout).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> shownDialog() != null);
         pick("五年级");
         assertEquals("五年级", text(a, R.id.tv_grade));
         a.findViewById(R.id.subject_layout).performClick();
@@ -399,7 +398,7 @@ public class StudyConsultTest extends ServerTest {
         int before = askedToday().size();
         QuestionsActivity a = open(ARouter.getInstance().build("/Consult/QuestionsActivity"), QuestionsActivity.class);
         a.findViewById(R.id.grade_layout).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> shownDialog() != null);
         pick("七年级");
         a.findViewById(R.id.subject_layout).performClick();
         pick("英语");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -148,12 +147,6 @@ public class WrongProblemTest extends ServerTest {
 
     private static String loaded(View mathJax) {
         return shadowOf((WebView) mathJax).getLastLoadDataWithBaseURL().data;
-    }
-
-    private static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return texts(dialog.getWindow().getDecorView());
     }
 
     /**
