@@ -1,10 +1,14 @@
 // Stand-in for com.binioter.guideview (GuideView, not served): a translucent mask over the
-// activity with the components placed next to the highlighted target; a tap on the mask closes it.
+// activity, clear over the highlighted target, with the components placed next to it; a tap on the
+// mask closes it.
 package com.binioter.guideview;
 
 import android.app.Activity;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,16 +50,29 @@ public class Guide {
         mask = new FrameLayout(activity) {
             @Override
             protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-                Rect target = targetRect();
-                int[] origin = new int[2];
-                getLocationInWindow(origin);
-                target.offset(-origin[0], -origin[1]);
+                Rect target = targetIn(this);
                 for (int i = 0; i < getChildCount(); i++) {
                     place(getChildAt(i), components.get(i), target, right - left, bottom - top);
                 }
             }
+
+            /** 遮罩盖住高亮区域以外的地方，高亮区域按 highTargetGraphStyle 留出：1 椭圆，0 矩形。 */
+            @Override
+            protected void dispatchDraw(Canvas canvas) {
+                Path highlight = new Path();
+                RectF area = new RectF(targetIn(this));
+                if (builder.highTargetGraphStyle == 1) {
+                    highlight.addOval(area, Path.Direction.CW);
+                } else {
+                    highlight.addRect(area, Path.Direction.CW);
+                }
+                canvas.save();
+                canvas.clipOutPath(highlight);
+                canvas.drawColor(Color.argb(builder.alpha, 0, 0, 0));
+                canvas.restore();
+                super.dispatchDraw(canvas);
+            }
         };
-        mask.setBackgroundColor(Color.argb(builder.alpha, 0, 0, 0));
         mask.setClickable(true);
         mask.setOnClickListener(v -> dismiss());
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -125,6 +142,15 @@ public class Guide {
         if (builder.onVisibilityChangedListener != null) {
             builder.onVisibilityChangedListener.onDismiss();
         }
+    }
+
+    /** 高亮目标的区域（含高亮边距），以遮罩的左上角为原点。 */
+    private Rect targetIn(View mask) {
+        Rect target = targetRect();
+        int[] origin = new int[2];
+        mask.getLocationInWindow(origin);
+        target.offset(-origin[0], -origin[1]);
+        return target;
     }
 
     /** 高亮目标的区域（含高亮边距）。 */

@@ -47,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -63,6 +64,7 @@ import cn.jzvd.Jzvd;
  * Courses against the stand-in server, for the seed user 1001, who has watched 1011 to the end and part of
  * 1021 and 1031 (newest first: 1031, 1021, 1011).
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // bitmaps as on a device: a recycled one cannot be compressed
 public class CourseTest extends ServerTest {
 
     @Before
@@ -318,7 +320,7 @@ public class CourseTest extends ServerTest {
     }
 
     @Test
-    public void collectButtonCollectsAndUncollectsAndShareReachesTheQqStandIn() {
+    public void collectButtonCollectsAndUncollectsAndShareReachesTheQqStandInAndWeChatEachTime() {
         CoursePackageDetailActivity2 activity = openChapter("101", "1012", 0);
         assertNotNull(new ViewModelProvider(activity).get(CourseViewModel.class).courseCollectState().getValue());
         View collect = activity.findViewById(R.id.collect);
@@ -333,6 +335,17 @@ public class CourseTest extends ServerTest {
         activity.findViewById(R.id.share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.qq).performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("QQ分享不可用"));
+
+        // 微信, then 朋友圈: each time the chapter, its cover as the thumbnail, goes to WeChat's SDK, which asks Android for WeChat
+        for (int target : new int[]{R.id.we_chart, R.id.moments, R.id.we_chart}) {
+            sleep(1100);
+            activity.findViewById(R.id.share).performClick();
+            ShadowDialog.getLatestDialog().findViewById(target).performClick();
+            waitFor(() -> {
+                Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return sent != null && "com.tencent.mm".equals(sent.getComponent().getPackageName());
+            });
+        }
     }
 
     private static boolean collected(String chapterId) {

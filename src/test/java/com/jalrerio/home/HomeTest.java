@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -56,6 +59,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -75,6 +79,7 @@ import cn.jzvd.JzvdStd;
  * task records.
  */
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // views draw as on a device (the guide's mask is looked at)
 public class HomeTest extends ServerTest {
 
     @Before
@@ -464,6 +469,35 @@ public class HomeTest extends ServerTest {
         return activity.getWindow().getDecorView().findViewById(R.id.guide_tip);
     }
 
+    /**
+     * The guide's mask, as drawn, is clear in the middle of the target and covers the corners of the area 45 px
+     * beyond it, the highlight being the oval inside that area.
+     */
+    private static void assertShowsThrough(View mask, View target) {
+        Bitmap shot = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
+        mask.draw(new Canvas(shot));
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationInWindow(at);
+        mask.getLocationInWindow(origin);
+        int left = at[0] - origin[0] - 45;
+        int top = at[1] - origin[1] - 45;
+        int right = left + target.getWidth() + 90;
+        int bottom = top + target.getHeight() + 90;
+        assertEquals(0, Color.alpha(shot.getPixel((left + right) / 2, (top + bottom) / 2)));
+        // (three quarters of the way from the middle to a corner lies outside the oval)
+        int seen = 0;
+        for (int[] corner : new int[][]{{left, top}, {right, top}, {left, bottom}, {right, bottom}}) {
+            int x = (left + right) / 2 + 3 * (corner[0] - (left + right) / 2) / 4;
+            int y = (top + bottom) / 2 + 3 * (corner[1] - (top + bottom) / 2) / 4;
+            if (x >= 0 && y >= 0 && x < shot.getWidth() && y < shot.getHeight()) {
+                assertEquals(150, Color.alpha(shot.getPixel(x, y)));
+                seen++;
+            }
+        }
+        assertTrue(seen > 0);
+    }
+
     @Test
     public void theFirstRunGuideStepsThroughItsTipsThenTheSpeakHelpShowsOnALaterStart() {
         synchronized (server.store()) {
@@ -475,9 +509,14 @@ public class HomeTest extends ServerTest {
         // the guide over the home tab once it has loaded, one tip a tap
         waitFor(() -> guideTip(first) != null);
         List<String> tips = new ArrayList<>();
+        List<View> targets = List.of(first.findViewById(R.id.rv_debri), first.findViewById(R.id.rv_tszs),
+                first.findViewById(R.id.layout_analysis_1), ((RecyclerView) first.findViewById(R.id.home_nav_rv)).getChildAt(0));
         while (guideTip(first) != null) {
             tips.add(guideTip(first).getText().toString());
-            ((View) guideTip(first).getParent().getParent()).performClick();
+            View mask = (View) guideTip(first).getParent().getParent();
+            waitFor(mask::isLaidOut);
+            assertShowsThrough(mask, targets.get(tips.size() - 1));
+            mask.performClick();
         }
         assertEquals(List.of("预习、复习课程内容", "方法技巧、学习资料", "查漏补缺、彻底掌握", "录入日常的错题、难题"), tips);
         assertFalse(MingXiSingle.getInstance().isFirsy());

@@ -118,7 +118,7 @@ public class MingXiShare {
         msg.title = title;
         msg.description = description;
 
-        msg.thumbData = ImageCompressUtil.bmpToByteArray(bitmap,true);
+        msg.thumbData = ImageCompressUtil.bmpToByteArray(bitmap,false);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The transaction differs on every call, e.g. "webpage1234567890123", so each request can
