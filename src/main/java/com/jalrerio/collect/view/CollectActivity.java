@@ -175,6 +175,7 @@ public class CollectActivity extends BaseActivity {
     public void onBackPressed() {
         // In manage mode, back only leaves manage mode and does not close the screen.
         if (viewModel.isManage.getValue()) {
+            binding.manage.setText("管理");
             viewModel.isManage.setValue(false);
         }
         else
