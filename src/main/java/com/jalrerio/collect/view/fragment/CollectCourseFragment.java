@@ -173,6 +173,9 @@ public class CollectCourseFragment extends Fragment {
                 binding.btm.setVisibility(View.VISIBLE);
                 binding.refresh.setEnableRefresh(false);
                 binding.condition.setEnabled(false);
+                for (int i = 0; i < binding.condition.getChildCount(); i++) {
+                    binding.condition.getChildAt(i).setEnabled(false);
+                }
             }
             else {
                 // Leaving manage mode also clears every item's selection.
@@ -183,6 +186,9 @@ public class CollectCourseFragment extends Fragment {
                 binding.btm.setVisibility(View.GONE);
                 binding.refresh.setEnableRefresh(true);
                 binding.condition.setEnabled(true);
+                for (int i = 0; i < binding.condition.getChildCount(); i++) {
+                    binding.condition.getChildAt(i).setEnabled(true);
+                }
             }
 
         });
