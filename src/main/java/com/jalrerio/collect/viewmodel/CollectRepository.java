@@ -79,7 +79,7 @@ public class CollectRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
@@ -106,7 +106,7 @@ public class CollectRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
