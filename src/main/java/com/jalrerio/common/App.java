@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
@@ -232,10 +233,13 @@ public class App extends BaseApplication implements CustomAdapt {
         ViseHttp.init(this);
         ViseHttp.CONFIG()
                 .baseUrl(Constance.DNS)
-                .setCookie(true)
-                .interceptor(new HttpLogInterceptor()
-                        .setLevel(HttpLogInterceptor.Level.BODY)
-                );
+                .setCookie(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            ViseHttp.CONFIG()
+                    .interceptor(new HttpLogInterceptor()
+                            .setLevel(HttpLogInterceptor.Level.BODY)
+                    );
+        }
     }
 
     /**
