@@ -199,11 +199,15 @@ public class AchievementDialog extends Dialog {
             }
         });
         try {
-            // An IOException from prepare is only printed, so the dialog stays open with no
-            // message to the user.
             mediaPlayerUtil.prepare(data.getSource());
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayerUtil.reset();
+            if (data.getStatus() == -1) {
+                ToastUtils.show("录音文件转存中，请稍后再试");
+            } else {
+                ToastUtils.show("此路径无法播放");
+            }
         }
 
         binding.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -337,6 +341,12 @@ public class AchievementDialog extends Dialog {
             mediaPlayerUtil.prepare(data.getSource());
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayerUtil.reset();
+            if (data.getStatus() == -1) {
+                ToastUtils.show("录音文件转存中，请稍后再试");
+            } else {
+                ToastUtils.show("此路径无法播放");
+            }
         }
 
         binding.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
