@@ -51,7 +51,9 @@ public class LoadingDialog extends Dialog {
     public void dismiss() {
         super.dismiss();
         // Clearing the animation keeps it from running on a hidden view.
-        binding.load.clearAnimation();
+        if (binding != null) {
+            binding.load.clearAnimation();
+        }
     }
 
     public void setName(String name){
