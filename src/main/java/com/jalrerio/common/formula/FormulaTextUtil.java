@@ -56,12 +56,12 @@ public class FormulaTextUtil {
             // 匹配<img>中的src数据
             Matcher m = Pattern.compile("src=\"?(.*?)(\"|>|\\s+)").matcher(img);
             while (m.find()) {
-                String[] s = m.group().split("=");
+                String[] s = m.group().split("=", 2);
                 if (s.length > 1) {
                     String src = s[1];
-                    // For src="a.png", s[1] is "\"a.png\"". Cutting the first and last character
-                    // leaves a.png.
-                    src = src.substring(1, src.length() - 1);
+                    // For src="a.png", s[1] is "\"a.png\"". Cutting the opening quote, if any, and the
+                    // last character leaves a.png.
+                    src = src.substring(src.startsWith("\"") ? 1 : 0, src.length() - 1).trim();
                     if (src.endsWith("\"")) src = src.substring(0, src.length() - 1);
                     list.add(src);
                 }
