@@ -93,7 +93,7 @@ public abstract class CommentAdapter<T> extends RecyclerView.Adapter<CommentView
         }
         mTList.add(t);
 
-        notifyItemInserted(mTList.size());
+        notifyItemInserted(mTList.size() - 1);
     }
 
     /**
