@@ -34,7 +34,7 @@ public class DataHolder {
         /**
          * Returns null for an unknown id, a collected object, or a saved null.
          */
-        public Object retrieve(String id) {
+        public synchronized Object retrieve(String id) {
             WeakReference<Object> reference = data.get(id);
             if (reference == null) {
                 Log.i("DataHolder","object==null");
