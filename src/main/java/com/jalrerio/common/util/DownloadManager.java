@@ -171,7 +171,7 @@ public class DownloadManager {
                                     wait(); // 释放锁并等待通知
                                 } catch (InterruptedException e) {
                                     Thread.currentThread().interrupt(); // 恢复中断状态
-                                    return;
+                                    throw e;
                                 }
                             }
                             if (isCancelled) {
@@ -290,7 +290,6 @@ public class DownloadManager {
             task.resume();
             pausedTasks.remove(taskId);
             activeTasks.put(taskId, task);
-            downloadExecutor.execute(task); // 重新提交到线程池
         }
     }
 
