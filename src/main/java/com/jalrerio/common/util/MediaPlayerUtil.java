@@ -83,8 +83,7 @@ public class MediaPlayerUtil {
         if (mediaPlayer == null) {
             init();
         }
-        prepared = false;
-        startWhenPrepared = false;
+        reset();
         mediaPlayer.setDataSource(path);
         mediaPlayer.prepareAsync();
     }
