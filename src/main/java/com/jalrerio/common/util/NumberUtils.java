@@ -14,7 +14,7 @@ public class NumberUtils {
      * 金额保留两位小数，例如 30 -> "30.00"，9.9f -> "9.90"
      */
     public static String price(double money) {
-        return new BigDecimal(money).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(money).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /**
