@@ -59,11 +59,9 @@ public class DownloadManager {
 
     public void downloadVideo(String taskId, String videoUrl, String destinationFileName, DownloadListener listener) {
 
-        // A known taskId resubmits its existing task object. The URL, file name and listener
-        // passed in this call are ignored.
+        // A known taskId is already queued or running, so its existing task is left as it is.
+        // The URL, file name and listener passed in this call are ignored.
         if (activeTasks.get(taskId) != null) {
-            DownloadTask downloadTask = activeTasks.get(taskId);
-            downloadExecutor.execute(downloadTask);
             return;
         }
         DownloadTask downloadTask = new DownloadTask(taskId, videoUrl, destinationFileName, listener);
@@ -75,11 +73,12 @@ public class DownloadManager {
         if (activeTasks == null) {
             return;
         }
-        // The ConcurrentHashMap iterator tolerates removal during the loop. This only drops map
-        // entries and never calls cancel() on a task.
+        // The ConcurrentHashMap iterator tolerates removal during the loop. Each task is
+        // cancelled and its map entry dropped.
         for (Map.Entry<String, DownloadTask> videoItemEntry : activeTasks.entrySet()) {
             try {
                 DownloadTask downloadTask = videoItemEntry.getValue();
+                downloadTask.cancel();
                 activeTasks.remove(downloadTask.taskId);
             } catch (Exception ignored) {
 
@@ -193,7 +192,7 @@ public class DownloadManager {
                 }
             } finally {
                 // 从活动任务列表中移除
-                activeTasks.remove(taskId);
+                activeTasks.remove(taskId, this);
             }
         }
 
