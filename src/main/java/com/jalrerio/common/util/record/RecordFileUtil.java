@@ -103,7 +103,7 @@ public class RecordFileUtil {
      */
     public static List<File> getPcmFiles() {
         List<File> fileList = new ArrayList<>();
-        String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + RecordFileUtil.AUDIO_PCM_BASEPATH;
+        String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + RecordFileUtil.AUDIO_PCM_BASEPATH;
         File file = new File(rootPath);
         if (file.exists()) {
             // listFiles gives null for a non-directory or an I/O error. The result is then empty,
@@ -123,7 +123,7 @@ public class RecordFileUtil {
      */
     public static List<File> getWavFiles() {
         List<File> fileList = new ArrayList<>();
-        String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + RecordFileUtil.AUDIO_WAV_BASEPATH;
+        String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + RecordFileUtil.AUDIO_WAV_BASEPATH;
         File file = new File(rootPath);
         if (file.exists()) {
             File[] allfiles = file.listFiles();
