@@ -201,7 +201,7 @@ public class CommonRepository {
             public void onSuccess(BaseRequest<ListBean<VipKindBean>> data) {
                 if (data.getCode().equals("0")) {
                     // A null data block on code "0" is ignored without a toast.
-                    if (data.getData() != null) {
+                    if (data.getData() != null && !data.getData().getList().isEmpty()) {
                         // Only the first entry of the list is published; the other kinds are
                         // dropped.
                         vipKindsData.postValue(data.getData().getList().get(0));
@@ -536,7 +536,9 @@ public class CommonRepository {
         ViseHttp.cancelTag("schools");
         ViseHttp.cancelTag("city");
         ViseHttp.cancelTag("getAllGradle");
-        ViseHttp.cancelTag("getScoreResult");
+        ViseHttp.cancelTag("getTextValue");
+        ViseHttp.cancelTag("rules");
+        ViseHttp.cancelTag("salesActivity");
         ViseHttp.cancelTag("postConfirmPay");
         ViseHttp.cancelTag("getVipKinds");
         ViseHttp.cancelTag("post_share_param");
