@@ -122,19 +122,19 @@ public class CutView extends View {
             );
             // A zero field means "not set" and falls back to a 3dp inset from the view edge; any
             // other value is divided by ratio, so ratio must be non-zero.
-            if (rectangleBean.getWidth()== 0) {
-                rectRight = measuredWidth - DensityUtil.dip2px(getContext(), 3);
-            } else {
-                rectRight = rectangleBean.getWidth() / ratio;
-            }
-            Log.e("Image1____", "宽    rectRight  " + rectRight);
-
             if (rectangleBean.getLeft()==0) {
                 rectLeft =DensityUtil.dip2px(getContext(), 3);
             } else {
                 rectLeft= rectangleBean.getLeft() / ratio;
             }
             Log.e("Image1____", "左边边距    rectLeft  " + rectLeft);
+
+            if (rectangleBean.getWidth()== 0) {
+                rectRight = measuredWidth - DensityUtil.dip2px(getContext(), 3);
+            } else {
+                rectRight = rectLeft + rectangleBean.getWidth() / ratio;
+            }
+            Log.e("Image1____", "宽    rectRight  " + rectRight);
 
             if (rectangleBean.getTop()==0) {
                 rectTop =DensityUtil.dip2px(getContext(), 3);
