@@ -65,6 +65,7 @@ public class ShapeTextView extends AppCompatTextView {
         gradientType = attributes.getInt(R.styleable.ShapeTextView_gradientType, -1);//渐变类型
         gradientOrientation = attributes.getInt(R.styleable.ShapeTextView_gradientOrientation, -1);//渐变方向
         shapeType = attributes.getInt(R.styleable.ShapeTextView_shapeType, -1);//形状类型
+        attributes.recycle();
         gradientDrawable = new GradientDrawable();
         // A dash width of 0 draws a solid line.
         gradientDrawable.setStroke(stroke_Width,stroke_Color,strokeDashWidth,strokeDashGap);
@@ -110,6 +111,7 @@ public class ShapeTextView extends AppCompatTextView {
      * 设置实体颜色
      */
     public void setSolidColor(int color) {
+        solidColor = color;
         if (gradientDrawable != null){
             gradientDrawable.setColor(color);
         }
