@@ -59,7 +59,7 @@ public class TreeItemManager {
             return;
         }
         // 展开标记已清掉，按孩子自身的展开状态数出原来显示在它下面的行
-        int count = countShownDescendants(group);
+        int count = adapter.getType() == TreeRecyclerType.SHOW_EXPAND ? countShownDescendants(group) : 0;
         List<TreeItem> shown = adapter.getData();
         int end = Math.min(shown.size(), position + 1 + count);
         shown.subList(position + 1, end).clear();
