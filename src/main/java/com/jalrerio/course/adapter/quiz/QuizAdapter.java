@@ -41,10 +41,12 @@ public class QuizAdapter extends CommentAdapter<ItemQuizBean> {
     public void convert(CommentViewHolder holder, ItemQuizBean data, int position) {
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.quizBean, data);
-        // When imgs is null, rv_image's visibility is left as it was.
-        if(data.getCourseQuizBean().getImgs()!= null) {
+        // When imgs is null or empty, rv_image is hidden.
+        if(data.getCourseQuizBean().getImgs()!= null && !data.getCourseQuizBean().getImgs().equals("")) {
             binding.getRoot().findViewById(R.id.rv_image).setVisibility(View.VISIBLE);
             initImageRv(binding, data.getCourseQuizBean().getImgs());
+        } else {
+            binding.getRoot().findViewById(R.id.rv_image).setVisibility(View.GONE);
         }
         // The quiz id is passed as a string, e.g. 42 becomes "42".
         initReplyRv(binding, position, data.getQuizReplyBean(),data.getCourseQuizBean().getId()+"");
