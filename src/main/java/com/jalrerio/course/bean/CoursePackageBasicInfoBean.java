@@ -66,7 +66,7 @@ public class CoursePackageBasicInfoBean {
 
 
     /**
-     * Throws NullPointerException when courseInfo is null. canRepeat and chapterInfo are left out.
+     * Prints null when courseInfo is null. canRepeat and chapterInfo are left out.
      */
     @Override
     public String toString() {
@@ -74,7 +74,7 @@ public class CoursePackageBasicInfoBean {
                 "freeTime=" + freeTime +
                 ", freeType=" + freeType +
                 ", isCollection=" + isCollection +
-                ", courseInfo=" + courseInfo.toString() +
+                ", courseInfo=" + courseInfo +
                 '}';
     }
 
