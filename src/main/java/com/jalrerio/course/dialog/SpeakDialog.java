@@ -295,14 +295,21 @@ public class SpeakDialog extends Dialog {
         public void onChanged(String s) {
             // Every path that arrives builds and prepares a player for that file.
             path = s;
+            if (mediaPlayerUtil != null) {
+                mediaPlayerUtil.onDestroy();
+            }
             mediaPlayerUtil = new MediaPlayerUtil();
             mediaPlayerUtil.init();
             mediaPlayerUtil.setOnMediaStateListener(onMediaStateListener);
             try {
-                // An IOException is only printed. The seek bar listener is still attached.
+                // On an IOException the player is released and the seek bar listener is detached.
                 mediaPlayerUtil.prepare(path);
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayerUtil.onDestroy();
+                mediaPlayerUtil = null;
+                binding.progressBar.setOnSeekBarChangeListener(null);
+                return;
             }
             binding.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
