@@ -60,7 +60,7 @@ public class CourseActivity extends BaseActivity {
         vm();
         initViewPager();
         initTab();
-        if (isRecommend) {
+        if (isRecommend && binding.titleTab.getTabCount() > 1) {
             binding.titleTab.selectTab(binding.titleTab.getTabAt(1));
         }
         // The header shows zero until myCourseCount delivers a value.
