@@ -631,8 +631,7 @@ public class CoursePackageDetailActivity extends BaseActivity {
         if (binding.video.state == 5) {
             Jzvd.goOnPlayOnPause();
         }
-        // Pauses the player again 2 s later. onResume does not remove this message, so it also
-        // fires after a quick resume; only onDestroy removes it.
+        // Pauses the player again 2 s later; onResume and onDestroy remove this message.
         handler.sendEmptyMessageDelayed(10000, 2000);
     }
 
@@ -651,9 +650,11 @@ public class CoursePackageDetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         isStartHandler = true;
+        handler.removeMessages(10000);
         // Restarts a countdown that stopped during onPause, because paused ticks do not reschedule
         // themselves.
         if (handlerCount != 60) {
+            handler.removeMessages(100);
             handler.sendEmptyMessageDelayed(100, 1000);
         }
         if (speakDialog != null) {
@@ -679,8 +680,9 @@ public class CoursePackageDetailActivity extends BaseActivity {
                 case 100: {
 
                     // At zero the recording is finished through speakOk and no further tick is
-                    // posted; the count stays at 0.
+                    // posted; the count returns to 60.
                     if (handlerCount <= 0) {
+                        handlerCount = 60;
                         if (speakDialog != null) {
                             speakDialog.speakOk();
                         }
