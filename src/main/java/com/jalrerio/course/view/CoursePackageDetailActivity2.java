@@ -133,6 +133,7 @@ public class CoursePackageDetailActivity2 extends BaseActivity {
      */
     int handlerCount = 60;
     private TestDialog dialog;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -637,7 +638,8 @@ public class CoursePackageDetailActivity2 extends BaseActivity {
     private void initTab() {
         addTab(binding.tab);
         UtilMethod.changeTabTextView(binding.tab.getTabAt(0),true);
-        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tab.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 UtilMethod.changeTabTextView(tab,true);
@@ -653,7 +655,8 @@ public class CoursePackageDetailActivity2 extends BaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        binding.tab.addOnTabSelectedListener(tabSelectedListener);
         binding.tab.getTabAt(tabSelect).select();
     }
 
@@ -762,13 +765,14 @@ public class CoursePackageDetailActivity2 extends BaseActivity {
             Jzvd.goOnPlayOnPause();
         }
 
-        // Pauses the media 2 s after leaving the page; onDestroy removes this message.
+        // Pauses the media 2 s after leaving the page; onResume and onDestroy remove this message.
         handler.sendEmptyMessageDelayed(10000,2000);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        handler.removeMessages(10000);
         isStartHandler = true;
         // The re-record toast is shown once per interrupted recording.
         if (isToastReRecord){
@@ -1070,6 +1074,7 @@ public class CoursePackageDetailActivity2 extends BaseActivity {
                         }
 
                     }else {
+                        handlerCount = 60;
                         if (speakDialog != null) {
                             speakDialog.speakOk();
                         }
