@@ -51,6 +51,7 @@ public class AdvancedAdapter extends CommentAdapter<AdvanceBean.DataBean.ListBea
         if (dataBean.getOptions().equals("") || dataBean.getOptions().equals("{}")){//如果选项为空，就不显示
             option.setVisibility(View.GONE);
         }else {
+            option.setVisibility(View.VISIBLE);
             option.setInputText(FormulaTextUtil.toJson(dataBean.getOptions()),"#333333",14);
         }
         binding.getRoot().findViewById(R.id.particular).setOnClickListener(new NoDoubleClickListener() {
