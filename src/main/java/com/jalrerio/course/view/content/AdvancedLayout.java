@@ -117,25 +117,30 @@ public class AdvancedLayout extends LinearLayoutCompat {
                         // The payload is typed as Object, so it is serialized back to JSON and
                         // parsed again to get a typed AdvanceBean.
                         String dataStr = JSON.toJSONString(data);
-                        // Any exception while parsing or binding is caught, and the current list
-                        // stays as it was.
+                        // Any exception while parsing or binding is caught, and the list is
+                        // cleared so no earlier chapter's questions remain.
                         try {
                             AdvanceBean advanceBean = JSON.parseObject(dataStr, AdvanceBean.class);
-                            // The replace button appears only when there are more than five
-                            // questions. For example, count 6 shows it and count 5 hides it.
-                            if (advanceBean.getData().getCount() > 5){
-                                layoutReplace.setVisibility(View.VISIBLE);
-                            }else {
-                                layoutReplace.setVisibility(View.GONE);
-                            }
                             if (advanceBean != null && advanceBean.getData() != null){
+                                // The replace button appears only when there are more than five
+                                // questions. For example, count 6 shows it and count 5 hides it.
+                                if (advanceBean.getData().getCount() > 5){
+                                    layoutReplace.setVisibility(View.VISIBLE);
+                                }else {
+                                    layoutReplace.setVisibility(View.GONE);
+                                }
                                 advancedAdapter.setListAll(advanceBean.getData().getList());
                                 if (refreshDataInterface != null && isReplace)
                                     refreshDataInterface.refresh();
+                            } else {
+                                layoutReplace.setVisibility(View.GONE);
+                                advancedAdapter.setListAll(new ArrayList<>());
                             }
 
                         }catch (Exception e){
-
+                            e.printStackTrace();
+                            layoutReplace.setVisibility(View.GONE);
+                            advancedAdapter.setListAll(new ArrayList<>());
                         }
                     }
 
