@@ -122,24 +122,26 @@ public class CatalogLayout extends LinearLayoutCompat implements ViewTreeObserve
 
                     if (chapterId.equals("")){
                         // No chapter requested: mark the first available section as playing
+                        int one = 0, two = 0;
                         outerLoop:
                         for (int i = 0; i < chapterResultBean.getCatelog().size(); i++) {
                             for (int j = 0; j < chapterResultBean.getCatelog().get(i).getChild().size(); j++) {
                                 if (chapterResultBean.getCatelog().get(i).getChild().get(j).getChild().size() > 0) {
                                     chapterResultBean.getCatelog().get(i).getChild().get(j).getChild().get(0).setPlaying(true);
                                     viewModel.playPathData.setValue(chapterResultBean.getCatelog().get(i).getChild().get(j).getChild().get(0));
+                                    one = i;
+                                    two = j;
                                     break outerLoop;
                                 }
                             }
                         }
 
-                        // Always expands the path 0,0,0, whichever section the loop above marked
-                        // as playing.
-                        initData(courseList,0,0,0);
+                        // Expands the path to the section the loop above marked as playing.
+                        initData(courseList,one,two,0);
                         return;
                     }
-                    // Searches every section for the requested id. If none matches, initData is
-                    // not called and nothing is marked as playing.
+                    // Searches every section for the requested id. If none matches, the catalog
+                    // is shown with nothing marked as playing.
                     for (int i = 0; i < courseList.size(); i++) {
                             List<ChapterChildBean> childBeanList = courseList.get(i).getChild();
                             for (int j = 0; j < childBeanList.size(); j++) {
@@ -154,6 +156,7 @@ public class CatalogLayout extends LinearLayoutCompat implements ViewTreeObserve
                                 }
                             }
                     }
+                    initData(courseList,0,0,0);
                 }
             }
         });
@@ -279,7 +282,7 @@ public class CatalogLayout extends LinearLayoutCompat implements ViewTreeObserve
                                 databaseHelper.updateCourseBean(downCourseBean);
                             }
                         });
-                    }else if(downCourseBean.getStatus()==4){
+                    }else if(downCourseBean.getStatus()==4 || downCourseBean.getStatus()==0){
                         downCourseBean.setStatus(1);
                         databaseHelper.updateCourseBean(downCourseBean);
                         refreshData();
@@ -421,7 +424,6 @@ public class CatalogLayout extends LinearLayoutCompat implements ViewTreeObserve
                     treeRecyclerAdapter.notifyDataSetChanged();
                 }
         });
-        rvData.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
     }
 
