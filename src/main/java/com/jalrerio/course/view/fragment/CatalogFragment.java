@@ -71,9 +71,10 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
                 Log.i("---isVip----",courseCatelogBean.getIsVIP()+"");
                 List<ChapterBean> chapterBeans = new ArrayList<>(courseCatelogBean.getCatelog());
 
-                // With no chapterId, the first leaf found is marked and published, but the tree
-                // always expands path 0,0,0 whichever leaf that was.
+                // With no chapterId, the first leaf found is marked and published, and the tree
+                // expands the path to that leaf.
                 if (chapterId.equals("")){
+                    int pi = 0, pj = 0;
                     // The labeled break stops at the first child that has leaves. Children with no
                     // leaves are skipped.
                     outLoop:
@@ -82,14 +83,17 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
                             if (courseCatelogBean.getCatelog().get(i).getChild().get(j).getChild().size() > 0) {
                                 courseCatelogBean.getCatelog().get(i).getChild().get(j).getChild().get(0).setPlaying(true);
                                 viewModel.playPathData.setValue(courseCatelogBean.getCatelog().get(i).getChild().get(j).getChild().get(0));
+                                pi = i;
+                                pj = j;
                                 break outLoop;
                             }
                         }
                     }
-                    initData(chapterBeans,0, 0, 0);
+                    initData(chapterBeans,pi, pj, 0);
                 }else {
-                    // Only the first leaf whose id matches is marked. If none matches, initData is
-                    // not called and no list is built.
+                    // Only the first leaf whose id matches is marked. If none matches, the list is
+                    // built with the first path expanded and no leaf marked.
+                    boolean found = false;
                     loop:
                     for (int i = 0; i < chapterBeans.size(); i++) {
                         List<ChapterChildBean> beans = chapterBeans.get(i).getChild();
@@ -104,10 +108,14 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding> {
                                     // The indices i, j, k are the path that gets expanded so the
                                     // playing leaf is visible.
                                     initData(chapterBeans,i, j, k);
+                                    found = true;
                                     break loop;
                                 }
                             }
                         }
+                    }
+                    if (!found){
+                        initData(chapterBeans,0, 0, 0);
                     }
                 }
             }
