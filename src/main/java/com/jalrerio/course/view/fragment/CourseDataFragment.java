@@ -135,7 +135,7 @@ public class CourseDataFragment extends Fragment {
             // the next load-more asks for the same page again. Example: load-more to page 3
             // returns nothing, page becomes 2, and the next load-more requests 3 again. On page 1
             // this drops page to 0.
-            if (myCoursePackage.getList() == null || myCoursePackage.getList().size() == 0){
+            if (myCoursePackage == null || myCoursePackage.getList() == null || myCoursePackage.getList().size() == 0){
                 //加载完毕，点到最后一页了
                 if (page == 1){
                     binding.noData.setVisibility(View.VISIBLE);
