@@ -68,7 +68,7 @@ public class CourseQuizRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -104,7 +104,7 @@ public class CourseQuizRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -133,7 +133,7 @@ public class CourseQuizRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
