@@ -70,7 +70,7 @@ public class MyCoursesRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
