@@ -166,9 +166,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 courseBean.setStatus(cursor.getInt(8));
                 // getInt truncates a fractional progress value, so a stored 45.7 comes back as 45.
                 courseBean.setProgress(cursor.getInt(9));
-                courseBean.setTotalSize(cursor.getInt(10));
+                courseBean.setTotalSize(cursor.getLong(10));
                 courseBean.setFilePath(cursor.getString(11));
-                courseBean.setDownloaded(cursor.getInt(12));
+                courseBean.setDownloaded(cursor.getLong(12));
                 courseBeans.add(courseBean);
             } while (cursor.moveToNext());
         }
@@ -195,9 +195,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 courseBean.setDownloadUrl(cursor.getString(7));
                 courseBean.setStatus(cursor.getInt(8));
                 courseBean.setProgress(cursor.getInt(9));
-                courseBean.setTotalSize(cursor.getInt(10));
+                courseBean.setTotalSize(cursor.getLong(10));
                 courseBean.setFilePath(cursor.getString(11));
-                courseBean.setDownloaded(cursor.getInt(12));
+                courseBean.setDownloaded(cursor.getLong(12));
                 courseBeans.add(courseBean);
             } while (cursor.moveToNext());
         }
@@ -222,9 +222,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 courseBean.setDownloadUrl(cursor.getString(7));
                 courseBean.setStatus(cursor.getInt(8));
                 courseBean.setProgress(cursor.getInt(9));
-                courseBean.setTotalSize(cursor.getInt(10));
+                courseBean.setTotalSize(cursor.getLong(10));
                 courseBean.setFilePath(cursor.getString(11));
-                courseBean.setDownloaded(cursor.getInt(12));
+                courseBean.setDownloaded(cursor.getLong(12));
                 courseBeans.add(courseBean);
             } while (cursor.moveToNext());
         }
@@ -251,9 +251,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             courseBean.setDownloadUrl(cursor.getString(7));
             courseBean.setStatus(cursor.getInt(8));
             courseBean.setProgress(cursor.getInt(9));
-            courseBean.setTotalSize(cursor.getInt(10));
+            courseBean.setTotalSize(cursor.getLong(10));
             courseBean.setFilePath(cursor.getString(11));
-            courseBean.setDownloaded(cursor.getInt(12));
+            courseBean.setDownloaded(cursor.getLong(12));
             cursor.close();
             return courseBean;
         }
@@ -281,7 +281,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 courseBean.setDownloadUrl(cursor.getString(7));
                 courseBean.setStatus(cursor.getInt(8));
                 courseBean.setProgress(cursor.getInt(9));
-                courseBean.setTotalSize(cursor.getInt(10));
+                courseBean.setTotalSize(cursor.getLong(10));
                 courseBean.setFilePath(cursor.getString(11));
                 if (courseBean.getStatus() == 3) {
                     cursor.close();
