@@ -90,7 +90,7 @@ public class ExerciseRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
