@@ -51,10 +51,10 @@ public class ExerciseResultRepository {
                         exerciseResultDatas.postValue(result.getData());
                     }
 
-                    // On failure nothing is posted, so observers get no signal.
+                    // On failure the message is shown and nothing is posted.
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
