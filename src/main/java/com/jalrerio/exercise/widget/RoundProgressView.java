@@ -26,7 +26,7 @@ public class RoundProgressView extends View {
 	private Context context;
 
 
-	private Paint paint;
+	private Paint paint = new Paint();
 	//圆环外框的颜色
 	private int roundColor;
 	//圆环进度的颜色
@@ -102,7 +102,9 @@ public class RoundProgressView extends View {
 				paint.setStyle(Paint.Style.STROKE);
 				// Start angle 270 is twelve o'clock. The sweep uses integer math with the multiply
 				// done first: progress 25 of max 100 gives 90 degrees, and 1 of 3 gives 120.
-				canvas.drawArc(oval, 270, 360 * progress / max, false, paint);
+				if (max != 0) {
+					canvas.drawArc(oval, 270, 360 * progress / max, false, paint);
+				}
 				break;
 			}
 			case FILL: {
