@@ -29,6 +29,6 @@ public class HelpStudyChildeAdapter extends CommentAdapter<HelpBean.NewsList> {
         });
 
         // Writes the image value to the log on every bind.
-        Log.v("newsList",data.getNewsImg());
+        Log.v("newsList",String.valueOf(data.getNewsImg()));
     }
 }
