@@ -154,6 +154,7 @@ public class FeedbackActivity extends BaseActivity {
             public void onClick() {
                 // The picker opens only after onRequestAllow has counted three grants, one per
                 // requested permission. The counter then resets to 0.
+                permissions = 0;
                 PermissionManager.instance().request(FeedbackActivity.this, new OnPermissionCallback() {
                     @Override
                     public void onRequestAllow(String permission) {
@@ -332,6 +333,8 @@ public class FeedbackActivity extends BaseActivity {
                                 emitter.onNext(putMap(bean.getUri()));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                emitter.onError(e);
+                                return;
                             }
                         }
                     }
@@ -358,7 +361,8 @@ public class FeedbackActivity extends BaseActivity {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        loadingDialog.dismiss();
+                        ToastUtils.show("图片处理失败");
                     }
 
                     @Override
