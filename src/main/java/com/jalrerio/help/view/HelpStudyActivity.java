@@ -167,7 +167,7 @@ public class HelpStudyActivity extends BaseActivity {
         //打开详情dialog
         binding.detail.setOnClickListener(v -> {
             // The detail button can be pressed before any item has been chosen.
-            if (dataThis == null) {
+            if (dataThis == null || dataThis.getContent() == null) {
                 ToastUtils.show("暂无数据");
             } else {
                 // Adds an inline style to every img tag so pictures fit the WebView width. For
