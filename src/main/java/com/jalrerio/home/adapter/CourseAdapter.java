@@ -75,6 +75,8 @@ public class CourseAdapter extends CommentAdapter<CourseBean> {
                 imgCorner.setImageResource(R.mipmap.icon_remen);
             } else if (courseBean.getCourseLabel().equals("精品")) {
                 imgCorner.setImageResource(R.mipmap.icon_jingping);
+            } else {
+                imgCorner.setVisibility(View.INVISIBLE);
             }
         } else {
             // INVISIBLE keeps the badge's space in the row, so the layout does not shift between
