@@ -46,8 +46,7 @@ public class HomeErrorRankAdapter extends CommentAdapter<HomeErrorRank> {
         ShapeTextView viewById = binding.getRoot().findViewById(R.id.tv_num);
         // Position 0 shows "1".
         viewById.setText((position+1)+"");
-        // Ranks 1 to 3 each get their own fill, 4 and 5 share one fill, and later ranks leave the
-        // fill unchanged.
+        // Ranks 1 to 3 each get their own fill, and rank 4 and every later rank share one fill.
         switch (position+1){
             case 1:
                 viewById.setSolidColor(Color.parseColor("#FFFDD034"));
@@ -60,6 +59,7 @@ public class HomeErrorRankAdapter extends CommentAdapter<HomeErrorRank> {
                 break;
             case 4:
             case 5:
+            default:
                 viewById.setSolidColor(Color.parseColor("#DCDDE1"));
                 break;
         }
