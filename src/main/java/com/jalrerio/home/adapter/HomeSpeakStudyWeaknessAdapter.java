@@ -88,6 +88,10 @@ public class HomeSpeakStudyWeaknessAdapter extends CommentAdapter<WeaknessBean.L
             binding.getRoot().findViewById(R.id.txtScore).setVisibility(View.INVISIBLE);
             binding.getRoot().findViewById(R.id.txtTime).setVisibility(View.INVISIBLE);
         }
+        else {
+            binding.getRoot().findViewById(R.id.tv_title).setVisibility(View.VISIBLE);
+            binding.getRoot().findViewById(R.id.gradeName).setVisibility(View.VISIBLE);
+        }
         // This runs after the checks above, so it wins. Voice status -1 removes the score and time
         // completely, and 0 replaces the score text with a pending label.
         if (listBean.getVoiceStatus()==-1){
@@ -126,6 +130,9 @@ public class HomeSpeakStudyWeaknessAdapter extends CommentAdapter<WeaknessBean.L
         // The fifth row is the last one shown, so it has no divider under it.
         if(position==4){
             view.setVisibility(View.GONE);
+        }
+        else {
+            view.setVisibility(View.VISIBLE);
         }
     }
 }
