@@ -43,6 +43,9 @@ public class HomeStudyWeaknessAdapter extends CommentAdapter<WeaknessBean.ListBe
             binding.getRoot().findViewById(R.id.tv_title).setVisibility(View.INVISIBLE);
             binding.getRoot().findViewById(R.id.gradeName).setVisibility(View.INVISIBLE);
             binding.getRoot().findViewById(R.id.txtRec).setVisibility(View.INVISIBLE);
+        } else {
+            binding.getRoot().findViewById(R.id.tv_title).setVisibility(View.VISIBLE);
+            binding.getRoot().findViewById(R.id.gradeName).setVisibility(View.VISIBLE);
         }
         // The badge shows a 1-based rank, so position 0 shows "1". Ranks 1 to 3 each get their own
         // fill, and 4 and 5 share one.
@@ -84,6 +87,8 @@ public class HomeStudyWeaknessAdapter extends CommentAdapter<WeaknessBean.ListBe
         // Position 4 is the fifth and last row shown, so its divider is dropped.
         if (position == 4) {
             view.setVisibility(View.GONE);
+        } else {
+            view.setVisibility(View.VISIBLE);
         }
     }
 
