@@ -24,10 +24,15 @@ public class StudyReportAdapter extends CommentAdapter<StudyReportAllBean.StudyR
     }
 
     @Override
+    public int getItemCount() {
+        return Math.min(super.getItemCount(), 5);
+    }
+
+    @Override
     public void convert(CommentViewHolder holder, StudyReportAllBean.StudyReportList
             studyReportList, int position) {
-        // Only positions 0 to 4 are bound. getItemCount is not overridden here, so the row count
-        // comes from the base class.
+        // Only positions 0 to 4 are bound. getItemCount above caps the row count at five, so no
+        // other position is shown.
         if(position>=5){return;}
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(BR.studyReportList,studyReportList);
