@@ -62,7 +62,9 @@ public class SpeakUseDialog extends DialogFragment {
         super.onDismiss(dialog);
         // Resets the saved position to 0 so the help video starts over next time, then releases
         // every player.
-        JZUtils.saveProgress(getContext(), data.getVideoUrl(), 0);
+        if (data != null) {
+            JZUtils.saveProgress(getContext(), data.getVideoUrl(), 0);
+        }
         Jzvd.releaseAllVideos();
     }
 }
