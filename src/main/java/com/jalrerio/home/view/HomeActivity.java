@@ -98,7 +98,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
 
     /**
      * Counts allow callbacks from cameraPermissions. It reaches 3 only when all three requested
-     * permissions are granted, and resets after navigating.
+     * permissions are granted, and restarts from 0 on each request.
      */
     int permissions = 0;
 
@@ -108,6 +108,19 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
+        if (savedInstanceState != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MainFragment) {
+                    mainFragment = (MainFragment) fragment;
+                } else if (fragment instanceof SelectCoursesFragment) {
+                    selectCoursesFragment = (SelectCoursesFragment) fragment;
+                } else if (fragment instanceof SpeakFragment) {
+                    speakFragment = (SpeakFragment) fragment;
+                } else if (fragment instanceof MeFragment) {
+                    meFragment = (MeFragment) fragment;
+                }
+            }
+        }
         try {
             fragmentList.add(mainFragment);
             fragmentList.add(selectCoursesFragment);
@@ -331,8 +344,8 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     private void cameraPermissions() {
-        // Navigation happens only inside onRequestAllow after the third grant. A refusal leaves
-        // the count as it is.
+        // Navigation happens only inside onRequestAllow after the third grant of this request.
+        permissions = 0;
         PermissionManager.instance().request(this, new OnPermissionCallback() {
             @Override
             public void onRequestAllow(String permissionName) {
