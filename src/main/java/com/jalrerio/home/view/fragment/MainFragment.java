@@ -937,9 +937,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             @Override
             public void onClick(View view) {
                 // The marquee only holds views built in the hot-search observer, so the current
-                // view is an item_home_search_text root. Its hot_words text becomes the search
-                // term.
+                // view, when there is one, is an item_home_search_text root. Its hot_words text
+                // becomes the search term.
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.marqueeView.getCurrentView();
+                if (constraintLayout == null) {
+                    ARouter.getInstance().build("/search/SearchActivity").navigation();
+                    return;
+                }
                 TextView textView = constraintLayout.findViewById(R.id.txt_hot_words);
                 String hotWord = textView.getText().toString();
                 ARouter.getInstance()
