@@ -50,6 +50,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
     MeMyDataAdapter meMyDataAdapter;
     MeNavAdapter meMyStudyAdapter;
     MeListAdapter meListAdapter;
+    // The poster value already opened, so a view recreated later does not open it again.
+    private Object handledPoster;
 
     @Override
     protected int getLayoutId() {
@@ -274,8 +276,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
                 });
 
 
-        viewModel.posterData().observe(this, posterBean -> {
-            if (posterBean != null) {
+        viewModel.posterData().observe(getViewLifecycleOwner(), posterBean -> {
+            if (posterBean != null && posterBean != handledPoster) {
+                handledPoster = posterBean;
                 ARouter.getInstance().build("/Me/PromotionPosterActivity")
                         .withString("img", posterBean.getInvitePic())
                         .navigation();
