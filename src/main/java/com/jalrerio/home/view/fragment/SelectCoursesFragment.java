@@ -198,15 +198,16 @@ public class SelectCoursesFragment extends BaseFragment<FragmentSelectCoursesBin
 
             gradeOptions.show();
         } catch (Exception ex) {
-
+            Log.e("SelectCoursesFragment", "grade picker failed", ex);
         }
     }
 
     private void initTab() {
         // Styles the first tab as selected. Adding tabs selects tab 0 before this listener is
-        // registered, so the listener does not style it.
-        changeTabTextView(binding.tab.getTabAt(0), true);
+        // registered, so the listener does not style it. A grade without subjects has no tab.
+        if (binding.tab.getTabCount() > 0) changeTabTextView(binding.tab.getTabAt(0), true);
         //可能要加入判断是否已选标记避免重复点击
+        binding.tab.clearOnTabSelectedListeners();
         binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -238,7 +239,8 @@ public class SelectCoursesFragment extends BaseFragment<FragmentSelectCoursesBin
         }
         fragmentStateAdapter.notifyDataSetChanged();
         // Keeps every subject page alive offscreen.
-        binding.viewPager.setOffscreenPageLimit(this.subjects.size());
+        binding.viewPager.setOffscreenPageLimit(this.subjects.isEmpty()
+                ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : this.subjects.size());
     }
 
     private void changeTabTextView(TabLayout.Tab tab, boolean istrue) {
