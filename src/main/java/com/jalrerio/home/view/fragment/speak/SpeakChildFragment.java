@@ -204,7 +204,7 @@ public class SpeakChildFragment extends BaseFragment<FragmentSpeakChildBinding> 
                     });
                 }
             } catch (Exception e) {
-
+                Log.e("SpeakChildFragment", "show score dialog failed", e);
             }
         });
         viewModel.page.observe(getViewLifecycleOwner(), integer -> {
