@@ -44,7 +44,7 @@ public class HotRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
@@ -72,7 +72,7 @@ public class HotRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
