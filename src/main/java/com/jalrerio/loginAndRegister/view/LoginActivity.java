@@ -44,6 +44,9 @@ public class LoginActivity extends BaseActivity {
 
     private void init() {
         //初始化两个fragment
+        pwdLoginFragment = (PwdLoginFragment) getSupportFragmentManager().findFragmentByTag("pwdLoginFragment");
+        phoneLoginFragment = (PhoneLoginFragment) getSupportFragmentManager().findFragmentByTag("phoneLoginFragment");
+        if (pwdLoginFragment != null && phoneLoginFragment != null) return;
         pwdLoginFragment = new PwdLoginFragment();
         phoneLoginFragment = new PhoneLoginFragment();
 
