@@ -62,7 +62,11 @@ public class LoginAndRegisterRepository extends CommonRepository{
                             ToastUtils.show(data.getMessage());
                             return;
                         }
-                        getUser(data.getData().getId(),data.getData());
+                        if (data.getData() != null){
+                            getUser(data.getData().getId(),data.getData());
+                        }else {
+                            ToastUtils.show(data.getMessage());
+                        }
                     }
 
                     @Override
