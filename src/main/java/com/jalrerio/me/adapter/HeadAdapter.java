@@ -39,10 +39,19 @@ public class HeadAdapter extends CommentAdapter<HeadImageBean> {
                     mOnItemClickListener.onItemClick(position, headImageBean);
             }
         });
-        // Every bind of position 0 fires a click, which selects the first head and calls the
-        // listener, including rebinds after scrolling.
-        if (position==0){
+        // Binding position 0 while no head is marked fires a click, which selects the first head
+        // and calls the listener.
+        if (position==0 && !hasClickedItem()){
             holder.itemView.performClick();
         }
+    }
+
+    private boolean hasClickedItem() {
+        for (int i=0;i<getItemCount();i++){
+            if (getmTList().get(i).isClick()){
+                return true;
+            }
+        }
+        return false;
     }
 }
