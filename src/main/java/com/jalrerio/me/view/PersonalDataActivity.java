@@ -299,7 +299,9 @@ public class PersonalDataActivity extends BaseActivity {
                         .build();
                 cityOptions.setPicker(provinceItems, cityItems, districtItems);//三级选择器
             } catch (Exception e) {
+                cityOptions = null;
                 ToastUtils.show("数据加载中......");
+                return;
             }
         }
         cityOptions.show();
@@ -382,7 +384,7 @@ public class PersonalDataActivity extends BaseActivity {
             }
             //省
             for (AddressBean.Province item : data.getCity()) {
-                if (tvAddress != null) {
+                if (tvAddress != null && tvAddress.length >= 1) {
                     if (item.getId().equals(tvAddress[0])) {
                         //如果相等追加到tv
                         binding.address.append(item.getName());
@@ -397,7 +399,7 @@ public class PersonalDataActivity extends BaseActivity {
                 ArrayList<ArrayList<String>> areas = new ArrayList<>();
 
                 for (int c = 0; c < item.getChild().size(); c++) {
-                    if (tvAddress != null) {
+                    if (tvAddress != null && tvAddress.length >= 2) {
                         if (item.getChild().get(c).getId().equals(tvAddress[1])) {
                             binding.address.append(item.getChild().get(c).getName());
                             binding.address.append(" ");
@@ -408,7 +410,7 @@ public class PersonalDataActivity extends BaseActivity {
                     //区县
                     ArrayList<String> arrayList_Area = new ArrayList<>();
                     for (int d = 0; d < item.getChild().get(c).getChild().size(); d++) {
-                        // Only this level checks that a third id exists; an area with just two ids
+                        // Each level checks that its id exists; an area with just two ids
                         // still fills the picker lists.
                         if (tvAddress != null
                                 && tvAddress.length >= 3
