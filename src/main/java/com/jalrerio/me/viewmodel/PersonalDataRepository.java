@@ -29,7 +29,7 @@ public class PersonalDataRepository {
 
     /**
      * Sends the current user's id. The result is only shown as the server message in a toast,
-     * whatever the code is. Nothing is posted to observers.
+     * whatever the code is; a failed request shows its error message. Nothing is posted to observers.
      */
     public void accountDelete(){
         ViseHttp.RETROFIT().create(MeService.class)
@@ -44,7 +44,7 @@ public class PersonalDataRepository {
 
                             @Override
                             public void onFail(int errCode, String errMsg) {
-
+                                ToastUtils.show(errMsg);
                             }
                         }
                 ));
