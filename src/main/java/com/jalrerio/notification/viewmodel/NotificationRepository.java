@@ -43,7 +43,8 @@ public class NotificationRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
+                        messageListData.postValue(null);
                     }
                 }));
     }
@@ -69,7 +70,7 @@ public class NotificationRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
