@@ -87,8 +87,14 @@ public class PayMoneyActivity extends BaseActivity {
                     return;
                 }
                 // Truncated to whole units before sending: "99.99" sends "99". Input that is not a
-                // number, such as ".", throws NumberFormatException.
-                int money = (int)Double.parseDouble(selectMoney);
+                // number, such as ".", is rejected with a message.
+                int money;
+                try {
+                    money = (int)Double.parseDouble(selectMoney);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入正确的充值金额！");
+                    return;
+                }
                 viewModel.generatePayBalance(money + "");
             }
         });
