@@ -123,6 +123,11 @@ public class PayOrder2Activity extends BaseActivity implements CustomAdapt {
                     finish();
                     break;
                 case "2":
+                    if (payOrderNoBean == null) {
+                        ARouter.getInstance().build("/Pay/PayResultActivity").withBoolean("isSuccess", false).withInt("type", 1).navigation();
+                        finish();
+                        break;
+                    }
                     new AlipayHelper(new WeakReference<>(this)).callAlipay(payOrderNoBean.getOrderNo());
                     break;
             }
@@ -152,15 +157,16 @@ public class PayOrder2Activity extends BaseActivity implements CustomAdapt {
             public void onTextChanged(CharSequence s, int start, int before, int count) { //输入抵扣金额
                 try {
                     if (!s.toString().equals("")) {
-                        // A deduction above the token balance is clamped to the balance. setText
-                        // re-enters this listener with the clamped value, which then takes the
-                        // else branch.
-                        if (Integer.parseInt(s.toString()) > payInfoBean.getToken()) {
-                            binding.tokenContent.setText("" + payInfoBean.getToken());
+                        // A deduction above the token balance or the price × months is clamped to
+                        // the smaller of the two. setText re-enters this listener with the clamped
+                        // value, which then takes the else branch.
+                        int max = Math.min(payInfoBean.getToken(), (int) payInfoBean.getPrice() * num);
+                        if (Integer.parseInt(s.toString()) > max) {
+                            binding.tokenContent.setText("" + max);
                             // Only the price is cast to int, before the multiply. A price of 9.9
                             // for 3 months with 5 tokens gives 9 × 3 − 5 = 22.
-                            money = ((int) payInfoBean.getPrice() * num - payInfoBean.getToken()) + "";
-                            token = payInfoBean.getToken() + "";
+                            money = ((int) payInfoBean.getPrice() * num - max) + "";
+                            token = max + "";
 
                         } else {
                             token = "" + Integer.parseInt(s.toString());
@@ -196,11 +202,11 @@ public class PayOrder2Activity extends BaseActivity implements CustomAdapt {
 
     private void setMoney() {
         // The first character, from SymbolUtil.money, is sized to 14dp.
-        SpannableString spannableString = new SpannableString(SymbolUtil.money + NumberUtils.price(money));
+        SpannableString spannableString = new SpannableString(SymbolUtil.money + NumberUtils.price(money) + "元");
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(14, true);
         spannableString.setSpan(sizeSpan, 0, 1, 0);
-        binding.money.setText(spannableString+"元");
-        binding.orderPrice.setText(spannableString+"元");
+        binding.money.setText(spannableString);
+        binding.orderPrice.setText(spannableString);
     }
 
     private void click() {
