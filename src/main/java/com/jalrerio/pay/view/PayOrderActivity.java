@@ -117,6 +117,11 @@ public class PayOrderActivity extends BaseActivity implements CustomAdapt {
                     finish();
                     break;
                 case "2":
+                    if (payOrderNoBean == null) {
+                        ARouter.getInstance().build("/Pay/PayResultActivity").withBoolean("isSuccess", false).withInt("type", 1).navigation();
+                        finish();
+                        break;
+                    }
                     new AlipayHelper(new WeakReference<>(this)).callAlipay(payOrderNoBean.getOrderNo());
                     break;
 
@@ -139,14 +144,15 @@ public class PayOrderActivity extends BaseActivity implements CustomAdapt {
             public void onTextChanged(CharSequence s, int start, int before, int count) {//输入抵扣金额
                 try {
                     if (!s.toString().equals("")) {
-                        // A deduction above the token balance is clamped to it. setText re-enters
-                        // this listener with the clamped value.
-                        if (Integer.parseInt(s.toString()) > payInfoBean.getToken()) {
-                            binding.tokenContent.setText("" + payInfoBean.getToken());
+                        // A deduction above the token balance or the price is clamped to the smaller
+                        // of the two. setText re-enters this listener with the clamped value.
+                        int max = Math.min(payInfoBean.getToken(), (int) payInfoBean.getPrice());
+                        if (Integer.parseInt(s.toString()) > max) {
+                            binding.tokenContent.setText("" + max);
                             // The price is truncated to int before subtracting, so 9.9 with 5
                             // tokens gives 9 − 5 = 4.
-                            money = ((int) payInfoBean.getPrice() - payInfoBean.getToken()) + "";
-                            token = payInfoBean.getToken() + "";
+                            money = ((int) payInfoBean.getPrice() - max) + "";
+                            token = max + "";
 
                         } else {
                             token = "" + Integer.parseInt(s.toString());
