@@ -70,14 +70,14 @@ public class Vip2Activity extends BaseActivity {
             binding.infoLayout.setVisibility(View.VISIBLE);
             binding.noLoginTxt.setVisibility(View.GONE);
             UserEntity user = MingXiSingle.getInstance().getUser();
-            if (user.getImage() != null && !user.getImage().equals("")) {
+            if (user != null && user.getImage() != null && !user.getImage().equals("")) {
                 Glide.with(binding.headImage)
                         .load(user.getImage())
                         .into(binding.headImage);
             }
             // An empty vip time means the user has no membership, so the vip badge is hidden
             // instead of showing an expiry date.
-            if (user.getVipUseTime() != null && !user.getVipUseTime().equals("")) {
+            if (user != null && user.getVipUseTime() != null && !user.getVipUseTime().equals("")) {
 
                 binding.txtTitleLevel.setText("有效期至：" + DateUtils.stampToDateYMD(user.getVipUseTime()));
             } else {
