@@ -96,24 +96,21 @@ public class FinancialCenterRecordFragment extends Fragment {
     }
 
     private void initRvPayRecord() {
-        // Returns at once when the adapter already exists, so the layout manager and adapter are
-        // set only on the first call for this fragment instance.
-        if (payRecordAdapter != null) return;
-        payRecordAdapter = new PayRecordAdapter(requireActivity());
+        // The adapter is created only on the first call for this fragment instance, but the layout
+        // manager and adapter are set on every new view.
+        if (payRecordAdapter == null) payRecordAdapter = new PayRecordAdapter(requireActivity());
         binding.rvData.setLayoutManager(new LinearLayoutManager(requireActivity()));
         binding.rvData.setAdapter(payRecordAdapter);
     }
 
     private void initRvWithdrawRecord() {
-        if (withdrawRecordAdapter != null) return;
-        withdrawRecordAdapter = new WithdrawRecordAdapter(requireActivity());
+        if (withdrawRecordAdapter == null) withdrawRecordAdapter = new WithdrawRecordAdapter(requireActivity());
         binding.rvData.setLayoutManager(new LinearLayoutManager(requireActivity()));
         binding.rvData.setAdapter(withdrawRecordAdapter);
     }
 
     private void initRvTokenExchangeRecord() {
-        if (tokenExchangeRecordAdapter != null) return;
-        tokenExchangeRecordAdapter = new TokenExchangeRecordAdapter(requireActivity());
+        if (tokenExchangeRecordAdapter == null) tokenExchangeRecordAdapter = new TokenExchangeRecordAdapter(requireActivity());
         binding.rvData.setLayoutManager(new LinearLayoutManager(requireActivity()));
         binding.rvData.setAdapter(tokenExchangeRecordAdapter);
     }
