@@ -58,7 +58,8 @@ public class SearchVideoDialog extends AlertDialog implements EventListener {
             // While tvContent holds text, presses are ignored until delete empties it or
             // search/hide clears it. Returning false leaves the event to the button's default
             // handling.
-            if (!binding.tvContent.getText().toString().equals("")) return false;
+            if (event.getAction() == MotionEvent.ACTION_DOWN
+                    && !binding.tvContent.getText().toString().equals("")) return false;
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.sayBtn.setImageResource(R.drawable.say1);
                 binding.tvNotice.setVisibility(View.VISIBLE);
