@@ -74,9 +74,12 @@ public class SearchActivity extends BaseActivity {
      * 初始化显示fragment
      */
     private void initFragment() {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        searchRecordFragment = (SearchRecordFragment) supportFragmentManager.findFragmentByTag("searchRecordFragment");
+        searchFragment = (SearchFragment) supportFragmentManager.findFragmentByTag("searchFragment");
+        if (searchRecordFragment != null && searchFragment != null) return;
         searchRecordFragment = new SearchRecordFragment();
         searchFragment = new SearchFragment();
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Both fragments are added once and switched with show/hide, so each keeps its view and
         // state. The result fragment starts hidden.
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -216,6 +219,9 @@ public class SearchActivity extends BaseActivity {
     }
     @Override
     protected void onDestroy() {
+        if (searchVideoDialog != null && searchVideoDialog.isShowing()) {
+            searchVideoDialog.dismiss();
+        }
         super.onDestroy();
     }
 
