@@ -172,6 +172,8 @@ public class ApplyReportAdapter extends CommentAdapter<WeaknessBean.DataBean.Lis
             if (score < 85) {
                 view.setVisibility(View.INVISIBLE);
                 view.setOnClickListener(null);
+            } else {
+                view.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
