@@ -108,12 +108,22 @@ public class EmigratedLineChartManage {
             // is then left unchanged.
             lineEntries.add(new Entry(i, Integer.parseInt(data.getTotal().get(i))));
         }
+        //添加坐标名称
+        xAxis.setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                // The label is the entry's own string, so x 2 of ["3","5","8"] shows "8". The
+                // modulo keeps any x in range.
+                return data.getTotal().get((int) value % data.getTotal().size()) + "";
+            }
+        });
         //step 3 : 已有数据集时直接更新第一个数据集
         if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             LineDataSet lineDataSets = (LineDataSet) chart.getData().getDataSetByIndex(0);
             //修改当前的数据集
             lineDataSets.setValues(lineEntries);
             lineDataSets.notifyDataSetChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             //step 2 : 为对应的每行数据的X轴设置相应的Y轴值
@@ -129,15 +139,6 @@ public class EmigratedLineChartManage {
                 public String getFormattedValue(float value) {
                     // Vertex labels drop the fraction, e.g. 12.0 shows as 12.
                     return "" + (int) value;
-                }
-            });
-            //添加坐标名称
-            xAxis.setValueFormatter(new ValueFormatter() {
-                @Override
-                public String getFormattedValue(float value) {
-                    // The label is the entry's own string, so x 2 of ["3","5","8"] shows "8". The
-                    // modulo keeps any x in range.
-                    return data.getTotal().get((int) value % data.getTotal().size()) + "";
                 }
             });
             List<ILineDataSet> dataSets = new ArrayList<>();
