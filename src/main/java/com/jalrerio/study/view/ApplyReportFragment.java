@@ -116,6 +116,9 @@ public class ApplyReportFragment extends BaseFragment<FragmentApplyReportBinding
         // The response belongs to the row stored in clickPosition by the last tap, so that field
         // must still index the same row when the result arrives.
         viewModel.studyWeaknessItemData().observe(getViewLifecycleOwner(), bean -> {
+            if (!type.equals(((ApplyReportActivity) requireActivity()).type)) {
+                return;
+            }
             isRefresh = false;
             try {
                 //list状态为0的，如果响应状态不再是0，就删除
