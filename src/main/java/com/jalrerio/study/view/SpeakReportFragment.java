@@ -123,6 +123,9 @@ public class SpeakReportFragment extends BaseFragment<FragmentSpeakReportBinding
         // This result belongs to the row at clickPosition. clickPosition must still point at that
         // row, as set by the last speak or item click.
         viewModel.studyWeaknessItemData().observe(getViewLifecycleOwner(), studyWeaknessItemBean -> {
+            if(!type.equals(((SpeakReportActivity)requireActivity()).type)){
+                return;
+            }
             isRefresh =false;
             try {
              // When the activity's selected status is "0", a row whose status became nonzero no
