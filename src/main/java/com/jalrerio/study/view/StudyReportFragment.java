@@ -1,6 +1,7 @@
 package com.jalrerio.study.view;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -115,6 +116,11 @@ public class StudyReportFragment extends BaseFragment<FragmentStudyReportBinding
             public void onChanged(StudyWeaknessItemBean studyWeaknessItemBean) {
                 isRefresh = false;
                 try{
+                    // Only the fragment whose type equals the activity's current type owns
+                    // clickPosition for this refresh.
+                    if(!type.equals(((StudyReportActivity)requireActivity()).type)){
+                        return;
+                    }
                     // When the activity's selected status is "0", a refreshed item with a non-zero
                     // status no longer belongs in this list, so the row is removed instead of
                     // updated.
@@ -127,7 +133,9 @@ public class StudyReportFragment extends BaseFragment<FragmentStudyReportBinding
                     // clickPosition is the row of the last tap or speak action. The list must not
                     // have been rebuilt since then, or another row is changed.
                     reSetItemData(clickPosition,studyWeaknessItemBean);
-                }catch (Exception e){}
+                }catch (Exception e){
+                    Log.w("StudyReportFragment", "item refresh not applied", e);
+                }
             }
         });
     }
