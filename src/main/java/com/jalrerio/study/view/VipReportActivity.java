@@ -88,6 +88,7 @@ public class VipReportActivity extends BaseActivity {
             @Override
             public void onChanged(VipKindBean vipKindBean) {
                 VipReportActivity.this.vipKindBean = vipKindBean;
+                payBeans.clear();
                 for(int i =0;i<vipKindBean.getTypes().size();i++){
                     PayBean paybean = new PayBean();
                     // The first plan is preselected and its price shown, so confirm works without
