@@ -74,10 +74,12 @@ public class QuestionsAnswerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 content.setInputText(list.get(i).getContent(), "#333333", 12);
 
                 TextView name = binding.getRoot().findViewById(R.id.name);
-                // The name is set only when non-null. Otherwise a recycled row keeps the name it
-                // showed before.
+                // The name is set only when non-null. Otherwise it is cleared, so a recycled row
+                // does not keep the name it showed before.
                 if (list.get(i).getUserName() != null) {
                     name.setText(list.get(i).getUserName());
+                } else {
+                    name.setText("");
                 }
                 break;
             case typeMe:
