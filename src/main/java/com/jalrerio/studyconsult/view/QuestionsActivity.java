@@ -303,14 +303,14 @@ public class QuestionsActivity extends BaseActivity {
     }
 
     /**
-     * Fills the subject lists from the grade whose name equals the displayed grade text; with no
+     * Fills the subject lists from the grade whose trimmed name equals the trimmed displayed grade text; with no
      * matching grade both lists stay empty.
      */
     private void disassembleSubject(){
         subject.clear();
         subjectBeans.clear();
         for(ItemGradeBean itemGradeBean: itemGradeBeans){
-            if (itemGradeBean.getGradeBean().getGradeName().equals(binding.tvGrade.getText().toString())){
+            if (itemGradeBean.getGradeBean().getGradeName().trim().equals(binding.tvGrade.getText().toString().trim())){
                 subjectBeans.addAll(itemGradeBean.getGradeBean().getSubject());
                 for (SubjectBean subjectBean: subjectBeans){
                     subject.add(subjectBean.getName());
