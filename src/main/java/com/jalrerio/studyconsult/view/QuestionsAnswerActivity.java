@@ -214,7 +214,7 @@ public class QuestionsAnswerActivity extends BaseActivity {
             } else {
                 binding.status.setText("已解决");
                 // An empty comment list hides the evaluation text.
-                if (orderDetailRecordBean.getComment().size() == 0) {
+                if (orderDetailRecordBean.getComment() == null || orderDetailRecordBean.getComment().size() == 0) {
                     binding.evaluateContent.setVisibility(View.GONE);
                 } else {
                     binding.evaluateContent.setVisibility(View.VISIBLE);
