@@ -53,9 +53,12 @@ public class SpeedinessQuestionsFragment extends Fragment {
             // whether refresh or load-more triggered it.
             binding.refresh.finishLoadMore();
             binding.refresh.finishRefresh();
-            // Null or empty data on page 1 shows the placeholder and hides the list. On a later
-            // page it only undoes the increment.
-            if (studyQuestionsListBeans == null || studyQuestionsListBeans.size() == 0) {
+            // Null data on page 1 keeps the list shown so a pull can retry. Empty data on page 1
+            // shows the placeholder and hides the list. On a later page it only undoes the increment.
+            if (studyQuestionsListBeans == null && page == 1) {
+                binding.noData.setVisibility(View.GONE);
+                binding.refresh.setVisibility(View.VISIBLE);
+            } else if (studyQuestionsListBeans == null || studyQuestionsListBeans.size() == 0) {
                 if (page == 1) {
                     binding.noData.setVisibility(View.VISIBLE);
                     binding.refresh.setVisibility(View.INVISIBLE);
