@@ -96,6 +96,7 @@ public class ConsultHomeRepository {
                     public void onSuccess(BaseRequest<ListBean<QuestionsWorkOrderBean>> res) {
                         if(!res.getCode().equals("0")){
                             ToastUtils.show(res.getMessage());
+                            questionsWorkOrderDatas.setValue(null);
                             return;
                         }else{
                             questionsWorkOrderDatas.setValue(res.getData().getList());
