@@ -76,6 +76,10 @@ public class QuestionsAnswerRepository {
                     public void onSuccess(BaseRequest<CodeBean> res) {
                         // postValue can be called from any thread. Several posts before the main
                         // thread runs deliver only the last value.
+                        if(res.getData() == null){
+                            ToastUtils.show(res.getMessage());
+                            return;
+                        }
                         qaOrderDetailRecordCode.postValue(res.getData().getCode());
                     }
 
