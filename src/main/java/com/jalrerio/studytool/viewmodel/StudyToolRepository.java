@@ -55,6 +55,7 @@ public class StudyToolRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
@@ -96,6 +97,7 @@ public class StudyToolRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
@@ -124,6 +126,7 @@ public class StudyToolRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
