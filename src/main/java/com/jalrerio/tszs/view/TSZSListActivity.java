@@ -75,9 +75,12 @@ public class TSZSListActivity extends BaseActivity {
 
     private void vm() {
         viewModel.cheatTypeData().observe(this,data -> {
-            // Appending to the shared list lets the adapter see the data; tab index and page
+            // Refilling the shared list lets the adapter see the data; tab index and page
             // position stay equal because both follow this list's order.
+            tszsCategoryBeans.clear();
             tszsCategoryBeans.addAll(data);
+            binding.tab.clearOnTabSelectedListeners();
+            binding.tab.removeAllTabs();
             //添加tab数据
             addTab(tszsCategoryBeans,binding.tab);
             //设置tab选中监听
