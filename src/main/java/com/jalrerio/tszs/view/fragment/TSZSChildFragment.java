@@ -50,7 +50,9 @@ public class TSZSChildFragment extends Fragment {
 
     private void vm() {
         viewModel.cheatTypeChildData().observe(getViewLifecycleOwner(),typeChildBean->{
+            typeChildBeans.clear();
             typeChildBeans.addAll(typeChildBean);
+            binding.tab.removeAllTabs();
             addTab(typeChildBeans,binding.tab);
             initTab();
 
@@ -62,6 +64,7 @@ public class TSZSChildFragment extends Fragment {
 
     private void initTab() {
         UtilMethod.changeTabTextView(binding.tab.getTabAt(0),true);
+        binding.tab.clearOnTabSelectedListeners();
         binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
