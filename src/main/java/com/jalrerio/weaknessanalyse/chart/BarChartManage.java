@@ -124,6 +124,7 @@ public class BarChartManage {
         // and bar width.
         if (chart.getData() != null && ((BarData) chart.getData()).getDataSetCount() > 0) {
             set.setValues(values);
+            chart.getData().notifyDataChanged();
             Log.e("----------",values.toString());
             chart.notifyDataSetChanged();
         } else {
