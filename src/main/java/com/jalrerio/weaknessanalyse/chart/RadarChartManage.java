@@ -90,8 +90,14 @@ public class RadarChartManage {
         for (int i = 0; i < subjectBeans.size() ; i++) {
             val.add(Integer.valueOf(subjectBeans.get(i).getWrongCount()));
         }
+        // An empty list clears the chart so that the no-data text is shown.
+        if (val.isEmpty()) {
+            entries.clear();
+            chart.clear();
+            return;
+        }
         // A headroom of 5 keeps the largest value off the outer web. A maximum of 12 gives an axis
-        // of 17. An empty list makes Collections.max throw NoSuchElementException.
+        // of 17.
         yAxis.setAxisMaximum(Collections.max(val)+5);
         entries.clear();
 

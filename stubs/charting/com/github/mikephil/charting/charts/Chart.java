@@ -100,6 +100,13 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         notifyDataSetChanged();
     }
 
+    /** 去掉数据，显示 no data 文字 */
+    public void clear() {
+        mData = null;
+        highlighted = null;
+        invalidate();
+    }
+
     /** 数据变化后重新计算并重画 */
     public void notifyDataSetChanged() {
         if (mData != null) {
