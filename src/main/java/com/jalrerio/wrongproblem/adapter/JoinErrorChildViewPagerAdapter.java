@@ -15,6 +15,7 @@ import java.util.List;
 public class JoinErrorChildViewPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
     private List<Integer> mItemIdList = new ArrayList<>();
+    private int mNextItemId = 100;
 
     public JoinErrorChildViewPagerAdapter(@NonNull FragmentManager fm) {
         super(fm);
@@ -71,14 +72,14 @@ public class JoinErrorChildViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * 换上全部页面，id 从 100 起依次编号。
+     * 换上全部页面，id 从 100 起依次编号，不重用之前用过的 id。
      */
     public void updatePage(List<Fragment> fragmentList) {
         fragments.clear();
         mItemIdList.clear();
         for (int i = 0; i < fragmentList.size(); i++) {
             fragments.add(fragmentList.get(i));
-            mItemIdList.add(i + 100);
+            mItemIdList.add(mNextItemId++);
         }
         notifyDataSetChanged();
     }
