@@ -11,6 +11,7 @@ import java.util.List;
 public class JoinErrorViewPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
     private List<Integer> mItemIdList = new ArrayList<>();
+    private int mNextItemId = 100;
 
     public JoinErrorViewPagerAdapter(@NonNull FragmentManager fm) {
         super(fm);
@@ -25,6 +26,11 @@ public class JoinErrorViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return mItemIdList.get(position);
     }
 
     /**
@@ -66,14 +72,15 @@ public class JoinErrorViewPagerAdapter extends FragmentPagerAdapter {
 
 
     /**
-     * Replaces every page. Ids start at 100, for example three fragments get 100, 101, 102.
+     * Replaces every page. Ids start at 100 and keep counting across calls, for example three
+     * fragments first get 100, 101, 102.
      */
     public void updatePage(List<Fragment> fragmentList) {
         fragments.clear();
         mItemIdList.clear();
         for (int i = 0; i < fragmentList.size(); i++) {
             fragments.add(fragmentList.get(i));
-            mItemIdList.add(i+100);
+            mItemIdList.add(mNextItemId++);
         }
         notifyDataSetChanged();
     }
