@@ -52,6 +52,7 @@ public class CameraHelper {
     private ImageReader imageReader;
     private HandlerThread backgroundThread;
     private Handler backgroundHandler;
+    private volatile boolean cameraClosed;
 
     /**
      * 画面就绪时按它的大小打开相机。
@@ -139,10 +140,17 @@ public class CameraHelper {
             }
             imageReader = ImageReader.newInstance(largest.getWidth(), largest.getHeight(), ImageFormat.JPEG, 1);
             imageReader.setOnImageAvailableListener(this::saveImage, backgroundHandler);
+            cameraClosed = false;
             manager.openCamera(id, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(@NonNull CameraDevice camera) {
-                    cameraDevice = camera;
+                    synchronized (CameraHelper.this) {
+                        if (cameraClosed) {
+                            camera.close();
+                            return;
+                        }
+                        cameraDevice = camera;
+                    }
                     startPreview();
                 }
 
@@ -249,6 +257,9 @@ public class CameraHelper {
     }
 
     public void closeCamera() {
+        synchronized (this) {
+            cameraClosed = true;
+        }
         if (captureSession != null) {
             captureSession.close();
             captureSession = null;
