@@ -67,6 +67,9 @@ public class JoinErrorBookActivity extends BaseActivity {
 
     String questionId = "";
 
+    // 最近加入错题本的题目id
+    String joinedQuestionId = "";
+
     Bitmap thumbBmp = null;
 
     int type = 2;
@@ -240,8 +243,9 @@ public class JoinErrorBookActivity extends BaseActivity {
     }
 
     private void share(){
-        // topicIndex must be a valid index into the matched questions.
-        questionId = matchBean.getQuestions().get(topicIndex).getId();
+        // The question just added is shared: delPages moves its page to 0, so topicIndex no
+        // longer points at it.
+        questionId = joinedQuestionId.isEmpty() ? matchBean.getQuestions().get(topicIndex).getId() : joinedQuestionId;
 
         if (shareDialog == null){
             shareDialog = new ShareDialog(JoinErrorBookActivity.this);
@@ -387,6 +391,7 @@ public class JoinErrorBookActivity extends BaseActivity {
             @Override
             public void onChanged(AnswerBean answerBean) {
                 // 加入错题本，删除该页面
+                 joinedQuestionId = matchBean.getQuestions().get(topicIndex).getId();
                  joinErrorViewPagerAdapter.delPages(topicIndex);
                  binding.tab.setVisibility(View.GONE);
                  binding.shape.setVisibility(View.VISIBLE);
