@@ -283,8 +283,10 @@ public class JoinMoreErrorBookActivity extends BaseActivity {
 
                 //控制分享与投诉按钮
                 if (allNoMatchList.contains(i)){
+                    binding.shape.setVisibility(View.GONE);
                     binding.quiz.setVisibility(View.VISIBLE);
                 } else if (allYseMatchList.contains(i)){
+                    binding.quiz.setVisibility(View.GONE);
                     binding.shape.setVisibility(View.VISIBLE);
                 }else {
                     binding.quiz.setVisibility(View.GONE);
@@ -326,7 +328,7 @@ public class JoinMoreErrorBookActivity extends BaseActivity {
                 return;
             }
 
-            if (listBaseRequest.getData() == null) {
+            if (listBaseRequest.getData() == null || listBaseRequest.getData().isEmpty()) {
                 ToastUtils.show("未匹配到题目!");
                 return;
             }
