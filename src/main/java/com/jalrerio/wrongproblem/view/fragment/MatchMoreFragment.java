@@ -117,7 +117,9 @@ public class MatchMoreFragment extends Fragment {
         for(int i = 0;i<listQuestionsBean.getQuestions().size();i++){
             matchRecordBeans.add(new MatchRecordBean(i,0));
         }
-        joinErrorCommonViewModel.matchRecordsData.setValue(matchRecordBeans);
+        if (joinErrorCommonViewModel.matchRecordsData.getValue() == null) {
+            joinErrorCommonViewModel.matchRecordsData.setValue(matchRecordBeans);
+        }
     }
 
     private void initViewpager2(){
@@ -157,6 +159,7 @@ public class MatchMoreFragment extends Fragment {
     }
 
     private void initTab(){
+        tabText.clear();
         for (int i = 0; i < listQuestionsBean.getQuestions().size(); i++) {
             tabText.add("结果"+(i+1));
         }
