@@ -59,6 +59,7 @@ public class YesMatchFragment extends Fragment{
         // topic_view is looked up from the inflated root and kept, because the tab listener
         // scrolls it later.
         topicView.setMatch(answerBean);
+        initNavTab();
 
         return binding.getRoot();
     }
