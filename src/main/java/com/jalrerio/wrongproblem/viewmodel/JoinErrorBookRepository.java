@@ -85,7 +85,7 @@ public class JoinErrorBookRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
 
