@@ -36,6 +36,7 @@ public class WrongProblemRankViewModel extends ViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
+                        ToastUtils.show(errMsg);
 
                     }
                 }));
