@@ -202,6 +202,7 @@ public class TaskActivity extends BaseActivity {
     private int permissions = 0;
 
     private void cameraPermissions() {
+        permissions = 0;
         PermissionManager.instance().request(this, new OnPermissionCallback() {
             @Override
             public void onRequestAllow(String permissionName) {

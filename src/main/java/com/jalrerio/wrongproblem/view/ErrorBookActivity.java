@@ -122,6 +122,7 @@ public class ErrorBookActivity extends BaseActivity {
 
     //摄像头的权限情况
     private void cameraPermissions() {
+        permissions = 0;
         PermissionManager.instance().request(this, new OnPermissionCallback() {
             @Override
             public void onRequestAllow(String permissionName) {

@@ -974,6 +974,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
 
 
     private void cameraPermissions() {
+        permissions = 0;
         PermissionManager.instance().request(requireActivity(), new OnPermissionCallback() {
 
             @Override
@@ -982,7 +983,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
                 permissions++;
                 // The counter is a field that counts allowed permissions across callbacks. The
                 // camera opens only when it reaches three, one for each requested permission. It
-                // is reset only at that point; refusal callbacks leave it unchanged.
+                // starts from 0 on each request.
                 if (permissions == 3) {
                     // Set so that onResume reloads the find-weakness section after returning from
                     // the camera. Nothing in this class sets it back to false.
