@@ -201,13 +201,14 @@ public class MatchMoreFragment extends Fragment {
           binding.viewPager.setCurrentItem(integer);
         });
         joinErrorCommonViewModel.matchYesData.observe(getViewLifecycleOwner(), questions -> {
-            // indexPager is not changed inside this callback. So the question taken from
-            // listQuestionsBean is the one for the page being removed, and the map holds exactly
-            // one entry keyed by position.
+            // The question is read before delPages, which moves the kept page to 0 and so sets
+            // indexPager to 0 through onPageSelected. The map holds exactly one entry keyed by
+            // position.
+            Questions matched = listQuestionsBean.getQuestions().get(indexPager);
             fragmentPagerAdapter.delPages(indexPager);
             binding.tab.setVisibility(View.GONE);
             Map<Integer, Questions> questionsMap = new HashMap<>();
-            questionsMap.put(position, listQuestionsBean.getQuestions().get(indexPager));
+            questionsMap.put(position, matched);
             moreCommonViewModel.allYesMatchIndex.setValue(questionsMap);
         });
         joinErrorCommonViewModel.matchNOData.observe(getViewLifecycleOwner(), noBean -> {
