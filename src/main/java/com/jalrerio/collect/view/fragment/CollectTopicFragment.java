@@ -156,6 +156,9 @@ public class CollectTopicFragment extends Fragment {
                 binding.btm.setVisibility(View.VISIBLE);
                 binding.refresh.setEnableRefresh(false);
                 binding.condition.setEnabled(false);
+                for (int i = 0; i < binding.condition.getChildCount(); i++) {
+                    binding.condition.getChildAt(i).setEnabled(false);
+                }
             } else {
                 for (int i = 0; i < collectTopicAdapter.getItemCount(); i++) {
                     collectTopicAdapter.getmTList().get(i).setShow(false);
@@ -163,6 +166,9 @@ public class CollectTopicFragment extends Fragment {
                 binding.btm.setVisibility(View.GONE);
                 binding.refresh.setEnableRefresh(true);
                 binding.condition.setEnabled(true);
+                for (int i = 0; i < binding.condition.getChildCount(); i++) {
+                    binding.condition.getChildAt(i).setEnabled(true);
+                }
             }
         });
 
