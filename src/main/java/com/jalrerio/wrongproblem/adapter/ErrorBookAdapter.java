@@ -43,6 +43,7 @@ public class ErrorBookAdapter extends CommentAdapter<ErrorBookBean> {
         if(errorBookBean.getOption().equals("")|| errorBookBean.getOption().equals("{}")){
             options.setVisibility(View.GONE);
         }else {
+            options.setVisibility(View.VISIBLE);
             options.setInputText(FormulaTextUtil.toJson(errorBookBean.getOption()), "#333333", 14);
         }
 

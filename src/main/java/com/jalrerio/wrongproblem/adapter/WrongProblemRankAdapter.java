@@ -43,6 +43,7 @@ public class WrongProblemRankAdapter extends CommentAdapter<ErrorRankBean> {
         if(errorRankBean.getOptions().equals("")|| errorRankBean.getOptions().equals("{}")){
             options.setVisibility(View.GONE);
         }else {
+            options.setVisibility(View.VISIBLE);
             options.setInputText(FormulaTextUtil.toJson(errorRankBean.getOptions()), "#333333", 14);
         }
 
