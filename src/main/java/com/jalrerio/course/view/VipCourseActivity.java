@@ -87,6 +87,7 @@ public class VipCourseActivity extends BaseActivity {
     private void vm() {
         viewModel.vipKindsData().observe(this,data->{
             vipKindBean = data;
+            payBeans.clear();
             for (int i =0 ; i < data.getTypes().size() ; i++){
                 PayBean payBean = new PayBean();
                 // The first type is preselected and its price shown, so confirm works without a

@@ -77,6 +77,7 @@ public class VipActivity extends BaseActivity {
     private void vm() {
         viewModel.vipKindsData().observe(this, vipKindBean -> {
             this.vipKindBean = vipKindBean;
+            payBeans.clear();
             for (int i = 0; i < vipKindBean.getTypes().size(); i++) {
                 PayBean payBean = new PayBean();
                 // The first type is preselected, and its price is shown as the starting price.

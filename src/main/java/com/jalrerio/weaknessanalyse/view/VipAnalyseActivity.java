@@ -119,6 +119,7 @@ public class VipAnalyseActivity extends BaseActivity {
 
         viewModel.vipKindsData().observe(this, vipKindBean -> {
             this.vipKindBean = vipKindBean;
+            payBeans.clear();
             // The first plan is preselected and its price shown, so confirm works without a tap.
             for (int i = 0; i < vipKindBean.getTypes().size(); i++) {
                 PayBean bean = new PayBean();
