@@ -48,10 +48,11 @@ public class ConsultHomeRepository {
                 .subscribe(new ApiCallbackSubscriber<>(new ACallback<BaseRequest<ListBean<QuestionsWorkOrderBean>>>() {
                     @Override
                     public void onSuccess(BaseRequest<ListBean<QuestionsWorkOrderBean>> res) {
-                        // A non-"0" code shows the server message and leaves the LiveData
-                        // untouched, so observers get no update for that request.
+                        // A non-"0" code shows the server message and publishes null, like a
+                        // transport failure.
                         if(!res.getCode().equals("0")){
                             ToastUtils.show(res.getMessage());
+                            questionsWorkOrderAddDatas.setValue(null);
                             return;
                         }else{
                             // setValue must run on the main thread, so this callback has to be

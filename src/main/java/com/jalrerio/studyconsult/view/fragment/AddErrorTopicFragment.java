@@ -53,9 +53,12 @@ public class AddErrorTopicFragment extends Fragment {
             // one started the request is not tracked.
             binding.refresh.finishLoadMore();
             binding.refresh.finishRefresh();
-            // A null or empty first page shows the no-data placeholder and hides the list. An
-            // empty later page only rolls page back.
-            if (addiErrListBeans == null || addiErrListBeans.size() == 0) {
+            // Null data on page 1 keeps the list shown so a pull can retry. An empty first page
+            // shows the no-data placeholder and hides the list. A later page only rolls page back.
+            if (addiErrListBeans == null && page == 1) {
+                binding.noData.setVisibility(View.GONE);
+                binding.refresh.setVisibility(View.VISIBLE);
+            } else if (addiErrListBeans == null || addiErrListBeans.size() == 0) {
                 if (page == 1) {
                     binding.noData.setVisibility(View.VISIBLE);
                     binding.refresh.setVisibility(View.INVISIBLE);
