@@ -163,6 +163,9 @@ public class UseHelpActivity extends BaseActivity {
         // built in the same order as the tabs, so tab i matches page i.
         viewModel.helpData().observe(this, helpBean -> {
             this.helpBean = helpBean;
+            fragments.clear();
+            binding.tab.clearOnTabSelectedListeners();
+            binding.tab.removeAllTabs();
             addTab(helpBean.getHelps(), binding.tab);
             initTab();
             for (int a = 0; a < helpBean.getHelps().size(); a++) {
