@@ -71,7 +71,7 @@ public class CoursePackageBasicInfoBean {
                 "freeTime=" + freeTime +
                 ", freeType=" + freeType +
                 ", isCollection=" + isCollection +
-                ", courseInfo=" + courseInfo.toString() +
+                ", courseInfo=" + courseInfo +
                 '}';
     }
 
