@@ -160,7 +160,7 @@ public class CourseRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -200,7 +200,7 @@ public class CourseRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -246,7 +246,7 @@ public class CourseRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -275,7 +275,7 @@ public class CourseRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -303,7 +303,7 @@ public class CourseRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -330,7 +330,7 @@ public class CourseRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -354,7 +354,7 @@ public class CourseRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -387,7 +387,7 @@ public class CourseRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -419,7 +419,7 @@ public class CourseRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));
@@ -459,7 +459,7 @@ public class CourseRepository {
 
                             @Override
                             public void onFail(int code, String message) {
-
+                                ToastUtils.show(message);
                             }
                         }
                 ));

@@ -37,10 +37,10 @@ public class EasyErrorNetRepository {
                         easyErrorData.postValue(data.getData());
                     }
 
-                    // Transport failures show nothing, and the last posted list stays in place.
+                    // Transport failures show the message, and the last posted list stays in place.
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }

@@ -62,10 +62,10 @@ public class ExerciseRepository {
                         topicListBeanDatas.postValue(topicListBean);
                     }
 
-                    // On failure nothing is posted and no message is shown.
+                    // On failure the message is shown and nothing is posted.
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }

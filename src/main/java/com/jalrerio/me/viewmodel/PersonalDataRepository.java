@@ -66,7 +66,7 @@ public class PersonalDataRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }
@@ -91,7 +91,7 @@ public class PersonalDataRepository {
 
                             @Override
                             public void onFail(int errCode, String errMsg) {
-
+                                ToastUtils.show(errMsg);
                             }
                         }
                 ));

@@ -53,7 +53,7 @@ public class TSZSRepository {
                     // them.
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
 
                 }));
@@ -77,7 +77,7 @@ public class TSZSRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
 
                 }));
@@ -104,7 +104,7 @@ public class TSZSRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
 
                 }));
@@ -141,7 +141,7 @@ public class TSZSRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
 
                 }));
@@ -172,7 +172,7 @@ public class TSZSRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
 
                 }));

@@ -26,7 +26,7 @@ public class ErrorBookParticularRepository {
                     @Override
                     public void onSuccess(BaseRequest<AnswerBean> data) {
                         // A non-"0" code shows the server message and posts nothing, so observers
-                        // keep their previous value. Failures are silent.
+                        // keep their previous value. Failures show the message.
                         if (!data.getCode().equals("0")){
                             ToastUtils.show(data.getMessage());
                             return;
@@ -36,7 +36,7 @@ public class ErrorBookParticularRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
     }

@@ -141,7 +141,7 @@ public class JoinErrorBookRepository {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        ToastUtils.show(errMsg);
                     }
                 }));
 
