@@ -37,10 +37,10 @@ public class MatchMoreFragment extends Fragment {
 
     /**
      * joinErrorCommonViewModel is scoped to this fragment, so each set of results keeps its own
-     * records and page requests. joinErrorCommonViewModel1 is the activity-scoped instance of the
+     * records and page requests. activityCommonViewModel is the activity-scoped instance of the
      * same class, and values are forwarded to it in vm().
      */
-    JoinErrorCommonViewModel joinErrorCommonViewModel,joinErrorCommonViewModel1;
+    JoinErrorCommonViewModel joinErrorCommonViewModel,activityCommonViewModel;
     MoreCommonViewModel moreCommonViewModel;
 
     JoinErrorBookViewModel viewModel;
@@ -89,7 +89,7 @@ public class MatchMoreFragment extends Fragment {
         moreCommonViewModel = new ViewModelProvider(requireActivity()).get(MoreCommonViewModel.class);
         viewModel = new ViewModelProvider(requireActivity()).get(JoinErrorBookViewModel.class);
         joinErrorCommonViewModel = new ViewModelProvider(this).get(JoinErrorCommonViewModel.class);
-        joinErrorCommonViewModel1 = new ViewModelProvider(requireActivity()).get(JoinErrorCommonViewModel.class);
+        activityCommonViewModel = new ViewModelProvider(requireActivity()).get(JoinErrorCommonViewModel.class);
 
         // With no questions, nothing is set up: no pages, no tabs and no observers. The early
         // return also protects initTab, which reads tab 0 and tabText.get(0).
@@ -194,7 +194,7 @@ public class MatchMoreFragment extends Fragment {
         // Forwards the fragment-scoped value to the activity-scoped view model so the activity
         // sees it.
         joinErrorCommonViewModel.isExpanded.observe(getViewLifecycleOwner(), aBoolean -> {
-            joinErrorCommonViewModel1.isExpanded.setValue(aBoolean);
+            activityCommonViewModel.isExpanded.setValue(aBoolean);
         });
         // Child pages ask for a page change through pageData.
         joinErrorCommonViewModel.pageData.observe(getViewLifecycleOwner(), integer -> {
@@ -216,7 +216,7 @@ public class MatchMoreFragment extends Fragment {
             moreCommonViewModel.allNoMatchIndex.setValue(position);
         });
         joinErrorCommonViewModel.errorBookWorkType.observe(getViewLifecycleOwner(), integer -> {
-            joinErrorCommonViewModel1.errorBookWorkType.setValue(integer);
+            activityCommonViewModel.errorBookWorkType.setValue(integer);
         });
     }
 }
