@@ -102,11 +102,11 @@ public class QuizFragment extends Fragment {
             }
 
             @Override
-            public void isUnfold(int isUnfold, String quizId) {
-                p = isUnfold;
+            public void isUnfold(int position, String quizId) {
+                expandedPosition = position;
                 // A reply already attached to the row is reused, so collapsing and reopening does
                 // not fetch again.
-                if (meQuizAdapter.getmTList().get(isUnfold).getQuizReplyBean() != null)return;
+                if (meQuizAdapter.getmTList().get(position).getQuizReplyBean() != null)return;
                 viewModel.quizReply(quizId);
             }
         });
@@ -116,7 +116,7 @@ public class QuizFragment extends Fragment {
      * Position of the last expanded row; the next quizReplyDatas result is written to this row,
      * whichever request produced it.
      */
-    private int p = 0;
+    private int expandedPosition = 0;
     private void initSchoolmateAdapter(){
         schoolmateQuizAdapter = new QuizAdapter(requireContext(),1);
         binding.rvData.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -132,9 +132,9 @@ public class QuizFragment extends Fragment {
             }
 
             @Override
-            public void isUnfold(int isUnfold, String quizId) {
-                p = isUnfold;
-                if (schoolmateQuizAdapter.getmTList().get(isUnfold).getQuizReplyBean() != null)return;
+            public void isUnfold(int position, String quizId) {
+                expandedPosition = position;
+                if (schoolmateQuizAdapter.getmTList().get(position).getQuizReplyBean() != null)return;
                 viewModel.quizReply(quizId);
             }
         });
@@ -185,12 +185,12 @@ public class QuizFragment extends Fragment {
 
         viewModel.quizReplyDatas().observe(getViewLifecycleOwner(), data->{
             if (type == 1){
-                meQuizAdapter.getmTList().get(p).setQuizReplyBean(data);
-                meQuizAdapter.notifyItemChanged(p);
+                meQuizAdapter.getmTList().get(expandedPosition).setQuizReplyBean(data);
+                meQuizAdapter.notifyItemChanged(expandedPosition);
             }
             if (type == 0){
-                schoolmateQuizAdapter.getmTList().get(p).setQuizReplyBean(data);
-                schoolmateQuizAdapter.notifyItemChanged(p);
+                schoolmateQuizAdapter.getmTList().get(expandedPosition).setQuizReplyBean(data);
+                schoolmateQuizAdapter.notifyItemChanged(expandedPosition);
             }
         });
     }
