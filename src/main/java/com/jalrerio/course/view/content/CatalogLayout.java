@@ -122,22 +122,22 @@ public class CatalogLayout extends LinearLayoutCompat implements ViewTreeObserve
 
                     if (chapterId.equals("")){
                         // No chapter requested: mark the first available section as playing
-                        int one = 0, two = 0;
+                        int chapterIndex = 0, unitIndex = 0;
                         outerLoop:
                         for (int i = 0; i < chapterResultBean.getCatelog().size(); i++) {
                             for (int j = 0; j < chapterResultBean.getCatelog().get(i).getChild().size(); j++) {
                                 if (chapterResultBean.getCatelog().get(i).getChild().get(j).getChild().size() > 0) {
                                     chapterResultBean.getCatelog().get(i).getChild().get(j).getChild().get(0).setPlaying(true);
                                     viewModel.playPathData.setValue(chapterResultBean.getCatelog().get(i).getChild().get(j).getChild().get(0));
-                                    one = i;
-                                    two = j;
+                                    chapterIndex = i;
+                                    unitIndex = j;
                                     break outerLoop;
                                 }
                             }
                         }
 
                         // Expands the path to the section the loop above marked as playing.
-                        initData(courseList,one,two,0);
+                        initData(courseList,chapterIndex,unitIndex,0);
                         return;
                     }
                     // Searches every section for the requested id. If none matches, the catalog
@@ -353,28 +353,28 @@ public class CatalogLayout extends LinearLayoutCompat implements ViewTreeObserve
         });
     }
     /**
-     * one, two and three are the chapter, unit and section indexes to expand. A new adapter
+     * chapterIndex, unitIndex and sectionIndex are the indexes to expand. A new adapter
      * replaces the old one each time the catalog arrives.
      */
-    private void initData(List<ChapterBean> courseList, int one, int two, int three){
+    private void initData(List<ChapterBean> courseList, int chapterIndex, int unitIndex, int sectionIndex){
         treeRecyclerAdapter=new TreeRecyclerAdapter(TreeRecyclerType.SHOW_EXPAND);
         rvData.setLayoutManager(new LinearLayoutManager(context));
         rvData.setAdapter(treeRecyclerAdapter);
         rvData.getViewTreeObserver().addOnGlobalLayoutListener(this);
         List<TreeItem> treeItemList = ItemHelperFactory.createItems(courseList );
 
-        final TreeItemGroup groupo;
+        final TreeItemGroup chapterGroup;
         // An out-of-range index stops expanding at that level. For example, a chapter with no
         // units expands only the chapter. A ClassCastException is not caught, but finally still
         // installs the items before it propagates.
         try {
             // Expand the chapter, unit and section leading to the selected item
-            groupo = (TreeItemGroup) treeItemList.get(one);
-            groupo.setExpand(true);
-            final TreeItemGroup groupot = (TreeItemGroup) groupo.getChild().get(two);
-            groupot.setExpand(true);
-            final TreeItemGroup groupott = (TreeItemGroup) groupot.getChild().get(three);
-            groupott.setExpand(true);
+            chapterGroup = (TreeItemGroup) treeItemList.get(chapterIndex);
+            chapterGroup.setExpand(true);
+            final TreeItemGroup unitGroup = (TreeItemGroup) chapterGroup.getChild().get(unitIndex);
+            unitGroup.setExpand(true);
+            final TreeItemGroup sectionGroup = (TreeItemGroup) unitGroup.getChild().get(sectionIndex);
+            sectionGroup.setExpand(true);
         } catch (IndexOutOfBoundsException ignored) {
         }finally {
             treeRecyclerAdapter.getItemManager().replaceAllItem(treeItemList);
