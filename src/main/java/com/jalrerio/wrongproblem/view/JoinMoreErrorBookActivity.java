@@ -201,7 +201,7 @@ public class JoinMoreErrorBookActivity extends BaseActivity {
             public void onGlobalLayout() {
                 // Removed at once, so the ratio is computed a single time.
                 binding.image.getViewTreeObserver().removeGlobalOnLayoutListener(this); // 移除监听器
-                hw();
+                readImageSize();
                 // Goes through String.valueOf so BigDecimal gets the short decimal form of the
                 // float. It keeps 4 decimals, rounded down. Example: an original width of 1000 on
                 // a view 360 wide gives 2.7777.
@@ -216,7 +216,7 @@ public class JoinMoreErrorBookActivity extends BaseActivity {
      * Decodes bounds only: outWidth and outHeight give the original pixel size without loading the
      * pixels.
      */
-    private void hw() {
+    private void readImageSize() {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
