@@ -71,25 +71,25 @@ public class FinancialCenterRecordFragment extends Fragment {
 
     /**
      * 如果
-     * bl == true：
+     * isInit == true：
      *      初始化Rv
-     * bl == false：
+     * isInit == false：
      *      刷新整个列表（页码重置为1）
      *
-     * @param bl 是否为初始化
+     * @param isInit 是否为初始化
      */
-    private void data(boolean bl) {
+    private void data(boolean isInit) {
         switch (type) {
             case 0:
-                if (bl) initRvPayRecord();
+                if (isInit) initRvPayRecord();
                 else getPayRecord(true);
                 break;
             case 1:
-                if (bl) initRvWithdrawRecord();
+                if (isInit) initRvWithdrawRecord();
                 else getWithdrawRecord(true);
                 break;
             case 2:
-                if (bl) initRvTokenExchangeRecord();
+                if (isInit) initRvTokenExchangeRecord();
                 else getTokenExchangeRecord(true);
                 break;
         }
