@@ -29,7 +29,7 @@ import com.jalrerio.study.viewmodel.StudyReportAllViewModel;
 import java.lang.ref.WeakReference;
 
 public class ApplyReportFragment extends BaseFragment<FragmentApplyReportBinding> {
-    private static final String ARG_PARAM1 = "type";
+    private static final String ARG_TYPE = "type";
 
     StudyReportAllViewModel viewModel;
     boolean isRefresh = false;
@@ -41,7 +41,7 @@ public class ApplyReportFragment extends BaseFragment<FragmentApplyReportBinding
     public static ApplyReportFragment newInstance(String type) {
         ApplyReportFragment fragment = new ApplyReportFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, type);
+        args.putString(ARG_TYPE, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -50,7 +50,7 @@ public class ApplyReportFragment extends BaseFragment<FragmentApplyReportBinding
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            type = getArguments().getString(ARG_PARAM1);
+            type = getArguments().getString(ARG_TYPE);
         }
     }
 

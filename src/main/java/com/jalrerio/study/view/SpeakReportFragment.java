@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class SpeakReportFragment extends BaseFragment<FragmentSpeakReportBinding> {
 
-    private  static  final String ARG_PARAM1 = "type";
+    private  static  final String ARG_TYPE = "type";
     StudyReportAllViewModel viewModel;
     SpeakReportAdapter speakReportAdapter;
     private String type;
@@ -49,7 +49,7 @@ public class SpeakReportFragment extends BaseFragment<FragmentSpeakReportBinding
     public static SpeakReportFragment newInstance(String type) {
         SpeakReportFragment fragment = new SpeakReportFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, type);
+        args.putString(ARG_TYPE, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -58,7 +58,7 @@ public class SpeakReportFragment extends BaseFragment<FragmentSpeakReportBinding
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            type= getArguments().getString(ARG_PARAM1);
+            type= getArguments().getString(ARG_TYPE);
         }
     }
 

@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
 public class StudyReportFragment extends BaseFragment<FragmentStudyReportBinding> {
 
 
-    private static final String ARG_PARAM1 = "type";
+    private static final String ARG_TYPE = "type";
     private String type;
     StudyReportAdapter studyReportAdapter;
     StudyReportAllViewModel viewModel;
@@ -49,7 +49,7 @@ public class StudyReportFragment extends BaseFragment<FragmentStudyReportBinding
     public static StudyReportFragment newInstance(String type) {
         StudyReportFragment fragment = new StudyReportFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, type);
+        args.putString(ARG_TYPE, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -59,7 +59,7 @@ public class StudyReportFragment extends BaseFragment<FragmentStudyReportBinding
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            type = getArguments().getString(ARG_PARAM1);
+            type = getArguments().getString(ARG_TYPE);
         }
     }
 
