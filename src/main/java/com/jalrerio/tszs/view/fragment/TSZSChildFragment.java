@@ -144,10 +144,10 @@ public class TSZSChildFragment extends Fragment {
             return  datas.get(position).getId();//返回到长整型
         }
     }
-    public static TSZSChildFragment newInstance(int param1) {
+    public static TSZSChildFragment newInstance(int strId) {
         TSZSChildFragment fragment = new TSZSChildFragment();
         Bundle args = new Bundle();
-        args.putInt(PARAM_STR_ID,param1);
+        args.putInt(PARAM_STR_ID,strId);
         fragment.setArguments(args);
         return fragment;
     }

@@ -110,11 +110,11 @@ public class TSZSDataFragment extends Fragment {
         viewModel.TSZSList(page,pId,cId);
     }
 
-    public static TSZSDataFragment newInstance(String param1, String param2) {
+    public static TSZSDataFragment newInstance(String pId, String cId) {
         TSZSDataFragment fragment = new TSZSDataFragment();
         Bundle args = new Bundle();
-        args.putString(PARAM_P_ID, param1);
-        args.putString(PARAM_C_ID, param2);
+        args.putString(PARAM_P_ID, pId);
+        args.putString(PARAM_C_ID, cId);
         fragment.setArguments(args);
         return fragment;
     }
