@@ -107,9 +107,9 @@ public class FeedbackActivity extends BaseActivity {
      */
     private void codeImage() {
         if (!MingXiSingle.getInstance().getUserId().equals("")) {
-            String sbd = String.format(CommonService.CODE_IMAGE_PATH, MingXiSingle.getInstance().getUser().getPhone(), "" + DateUtils.getCurrentDataLong() / 1000);
+            String codeImageUrl = String.format(CommonService.CODE_IMAGE_PATH, MingXiSingle.getInstance().getUser().getPhone(), "" + DateUtils.getCurrentDataLong() / 1000);
             Glide.with(this)
-                    .load(sbd)
+                    .load(codeImageUrl)
                     .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
