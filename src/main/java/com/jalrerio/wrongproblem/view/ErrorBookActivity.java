@@ -346,8 +346,8 @@ public class ErrorBookActivity extends BaseActivity {
                     for (int i = 0; i < errorBookSourceAdapter.getmTList().size(); i++) {
                         if (errorBookSourceAdapter.getmTList().get(i).isClick()) {
                             errorBookSourceAdapter.getmTList().get(i).setClick(false);
-                            // Payload 1 asks for a partial rebind of the row.
-                            errorBookSourceAdapter.notifyItemChanged(i, 1);
+                            // Payload NOTIFY_NAME asks for a partial rebind of the row.
+                            errorBookSourceAdapter.notifyItemChanged(i, ErrorBookSourceAdapter.NOTIFY_NAME);
                         }
                     }
                     startTime.setText("");
@@ -356,7 +356,7 @@ public class ErrorBookActivity extends BaseActivity {
                     selectedEndTime = "";
                     // Index 0 is expected to be the all-sources entry.
                     errorBookSourceAdapter.getmTList().get(0).setClick(true);
-                    errorBookSourceAdapter.notifyItemChanged(0, 1);
+                    errorBookSourceAdapter.notifyItemChanged(0, ErrorBookSourceAdapter.NOTIFY_NAME);
                 }
             });
             startTime = filtratePopupView.findViewById(R.id.start_time);

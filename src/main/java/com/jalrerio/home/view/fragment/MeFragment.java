@@ -563,9 +563,9 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
-            // Only request code 1 is read as a scan result; it then fills the invitation code
-            // dialog opened last.
-            if (requestCode == 1) {
+            // Only ScanCodeConfig.QUESTCODE is read as a scan result; it then fills the invitation
+            // code dialog opened last.
+            if (requestCode == ScanCodeConfig.QUESTCODE) {
                 if (data != null) {
                     try {
                         Bundle bundle = data.getExtras();
