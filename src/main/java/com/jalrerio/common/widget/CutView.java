@@ -154,7 +154,7 @@ public class CutView extends View {
 
             // Corner marks are one sixth of the scaled height. For example, height 120 and ratio 2
             // give 10px; a zero height gives no visible marks.
-            cornerLength = ((float) rectangleBean.getHeight() / ratio) / 6;
+            cornerLength = (rectangleBean.getHeight() / ratio) / 6;
 
             // The paint is shared with drawLine, which sets a 3dp stroke, so the width must be
             // reset before each rectangle.

@@ -455,12 +455,11 @@ public class CoursePackageDetailActivity2 extends BaseActivity {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
-                String path = (String) SharedPreferencesUtils.getParam("UploadRecordPath", "");
                 if (aBoolean){
 
                     postSucceedDialog();
                 }else {
-                    if (SharedPreferencesUtils.getParam("UploadRecordPath","") == null || Objects.equals((String) SharedPreferencesUtils.getParam("UploadRecordPath", ""), "")){
+                    if (SharedPreferencesUtils.getParam("UploadRecordPath","") == null || Objects.equals(SharedPreferencesUtils.getParam("UploadRecordPath", ""), "")){
                         ToastUtils.show("语音上传失败，请重新上传");
                     }else {
                         postFailedDialog();

@@ -99,7 +99,7 @@ public class LineChartManage {
         // the formatter.
         for (int i = 0; i < weakness.getTimes().size(); i++) {
 
-            float val = (float) weakness.getTimes().get(i);
+            float val = weakness.getTimes().get(i);
             values.add(new Entry(i, val));
         }
 

@@ -25,7 +25,7 @@ public class RadarMarkerView extends MarkerView {
 
         format = new DecimalFormat("##0");
 
-        this.tvContent = (TextView) findViewById(R.id.tvContent);
+        this.tvContent = findViewById(R.id.tvContent);
     }
 
     @Override

@@ -405,7 +405,7 @@ public class JoinMoreErrorBookActivity extends BaseActivity {
             // the bitmap height, or createBitmap throws.
             Bitmap bm = BitmapFactory.decodeFile(path);
             RectangleBean rectangleBean = rectangleCutBean.get(pagerIndex);
-            Bitmap bitmap = Bitmap.createBitmap(bm,0, (int) rectangleBean.getTop(),bm.getWidth(), (int) rectangleBean.getHeight());
+            Bitmap bitmap = Bitmap.createBitmap(bm,0, rectangleBean.getTop(),bm.getWidth(), rectangleBean.getHeight());
 
             String base64Img = ImageCompressUtil.bitmapToBase64(bitmap);
             // Stored for joinErrorDialog(), which acts on it after the result arrives.
