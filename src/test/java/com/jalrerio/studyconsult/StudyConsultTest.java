@@ -359,7 +359,7 @@ public class StudyConsultTest extends ServerTest {
         a.findViewById(R.id.subject_layout).performClick();
         pick("数学");
         assertEquals("数学", text(a, R.id.tv_subject));
-        // a subject tap leaves the grade picker's list as it was (it used to append every grade again)
+        // a subject tap leaves the grade picker's list as it was
         java.lang.reflect.Field grades = QuestionsActivity.class.getDeclaredField("grades");
         grades.setAccessible(true);
         assertEquals(List.of("五年级", "六年级", "七年级", "八年级"), grades.get(a));
