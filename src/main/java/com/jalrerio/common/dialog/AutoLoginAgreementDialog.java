@@ -75,9 +75,9 @@ public class AutoLoginAgreementDialog extends Dialog {
      * second call repeats the whole sentence.
      */
     public void setContent(String operator, String privacyPolicyUrl) {
-        SpannableString spannableString1 = new SpannableString("用户协议");
-        spannableString1.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.color_fff54326)), 0, spannableString1.length(), 0);
-        spannableString1.setSpan(new ClickableSpan() {
+        SpannableString userAgreementText = new SpannableString("用户协议");
+        userAgreementText.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.color_fff54326)), 0, userAgreementText.length(), 0);
+        userAgreementText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 // "1" opens the user agreement page and "2" the privacy policy page from the same
@@ -93,11 +93,11 @@ public class AutoLoginAgreementDialog extends Dialog {
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, 0, spannableString1.length(), 0);
+        }, 0, userAgreementText.length(), 0);
 
-        SpannableString spannableString2 = new SpannableString("隐私政策");
-        spannableString2.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.color_fff54326)), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ClickableSpan() {
+        SpannableString privacyPolicyText = new SpannableString("隐私政策");
+        privacyPolicyText.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.color_fff54326)), 0, privacyPolicyText.length(), 0);
+        privacyPolicyText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 ARouter.getInstance().build("/common/AgreementActivity")
@@ -109,11 +109,11 @@ public class AutoLoginAgreementDialog extends Dialog {
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, 0, spannableString2.length(), 0);
+        }, 0, privacyPolicyText.length(), 0);
 
-        SpannableString spannableString3 = new SpannableString(operator);
-        spannableString3.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.color_fff54326)), 0, spannableString3.length(), 0);
-        spannableString3.setSpan(new ClickableSpan() {
+        SpannableString operatorAgreementText = new SpannableString(operator);
+        operatorAgreementText.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.color_fff54326)), 0, operatorAgreementText.length(), 0);
+        operatorAgreementText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 // The operator name is both the link text and the web page title.
@@ -127,18 +127,18 @@ public class AutoLoginAgreementDialog extends Dialog {
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, 0, spannableString3.length(), 0);
+        }, 0, operatorAgreementText.length(), 0);
 
         // A transparent highlight stops a tapped link from showing a colored background.
         binding.content.setHighlightColor(0x00000000); //防止点击背景
         // Without LinkMovementMethod the ClickableSpan onClick handlers never fire.
         binding.content.setMovementMethod(LinkMovementMethod.getInstance());
         binding.content.append("已阅读并同意 ");
-        binding.content.append(spannableString1);
+        binding.content.append(userAgreementText);
         binding.content.append(" 和 ");
-        binding.content.append(spannableString2);
+        binding.content.append(privacyPolicyText);
         binding.content.append(" 以及 ");
-        binding.content.append(spannableString3);
+        binding.content.append(operatorAgreementText);
         binding.content.append("，运营商将对你提供的手机号进行验证");
     }
 
