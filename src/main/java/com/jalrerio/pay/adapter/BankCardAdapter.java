@@ -38,22 +38,22 @@ public class BankCardAdapter extends CommentAdapter<BankCardBean> {
         // 4 give 2; 2, 5 give 0 and the third style.
         switch ((position+1) %3) {
                 case 1:
-                    View view = binding.getRoot().findViewById(R.id.card_layout);
-                    view.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_color_3d73dd_radius_10));
-                    AppCompatImageView appCompatImageView = binding.getRoot().findViewById(R.id.card);
-                    appCompatImageView.setImageResource(R.drawable.card_icon_1);
+                    View blueCardLayout = binding.getRoot().findViewById(R.id.card_layout);
+                    blueCardLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_color_3d73dd_radius_10));
+                    AppCompatImageView blueCardIcon = binding.getRoot().findViewById(R.id.card);
+                    blueCardIcon.setImageResource(R.drawable.card_icon_1);
                     break;
                 case 2:
-                    View view2 = binding.getRoot().findViewById(R.id.card_layout);
-                    view2.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_color_fe715f_radius_10));
-                    AppCompatImageView appCompatImageView2 = binding.getRoot().findViewById(R.id.card);
-                    appCompatImageView2.setImageResource(R.drawable.card_icon_2);
+                    View redCardLayout = binding.getRoot().findViewById(R.id.card_layout);
+                    redCardLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_color_fe715f_radius_10));
+                    AppCompatImageView redCardIcon = binding.getRoot().findViewById(R.id.card);
+                    redCardIcon.setImageResource(R.drawable.card_icon_2);
                     break;
                 case 0:
-                    View view3 = binding.getRoot().findViewById(R.id.card_layout);
-                    view3.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_color_fda754_radius_10));
-                    AppCompatImageView appCompatImageView3 = binding.getRoot().findViewById(R.id.card);
-                    appCompatImageView3.setImageResource(R.drawable.card_icon_3);
+                    View orangeCardLayout = binding.getRoot().findViewById(R.id.card_layout);
+                    orangeCardLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_color_fda754_radius_10));
+                    AppCompatImageView orangeCardIcon = binding.getRoot().findViewById(R.id.card);
+                    orangeCardIcon.setImageResource(R.drawable.card_icon_3);
                     break;
         }
 
