@@ -1,6 +1,7 @@
 package com.jalrerio.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -385,6 +386,43 @@ public class PayTest extends ServerTest {
         assertEquals("500.00", Store.str(order, "money"));
         assertEquals("", Store.str(order, "payType"));
         assertEquals("0.00", Store.str(user(), "balance"));
+    }
+
+    @Test
+    public void aTopUpOfOnlyADecimalPointIsRefusedWithAMessage() {
+        PayMoneyActivity topUp = open(PayMoneyActivity.class, route("/Pay/PayMoneyActivity")).get();
+        idle();
+        int orders = server.store().array("orders").size();
+        type(topUp, R.id.money, ".");
+        tap(topUp.findViewById(R.id.pay));
+        toast("请输入正确的充值金额！");
+        waitFor(ServerTest::settled);
+        assertEquals(orders, server.store().array("orders").size());
+        assertFalse(topUp.isFinishing());
+    }
+
+    @Test
+    public void aDeductionAboveThePriceIsClampedToThePriceSoNothingIsLeftToPay() {
+        synchronized (server.store()) {
+            user().addProperty("token", 50);
+        }
+        CommonRepository quotes = new CommonRepository();
+        quotes.preview("5", "", "1");
+        waitFor(() -> quotes.payInfoData.getValue() != null);
+        ARouter.getInstance().build("/Pay/PayOrderActivity").withSerializable("payInfoBean", quotes.payInfoData.getValue())
+                .withString("type", "5").withString("id", "1").navigation(RuntimeEnvironment.getApplication());
+        PayOrderActivity order = next(PayOrderActivity.class);
+        idle();
+        assertTrue(texts(order).containsAll(List.of("¥30.00", "（可用50个）")));
+        type(order, R.id.token_content, "40");
+        assertEquals("30", ((TextView) order.findViewById(R.id.token_content)).getText().toString());
+        assertEquals("¥0.00", ((TextView) order.findViewById(R.id.money)).getText().toString());
+
+        tap(order.findViewById(R.id.rb2));
+        tap(order.findViewById(R.id.pay));
+        waitFor(() -> lastOrder() != null);
+        assertEquals(30, Store.num(lastOrder(), "token", 0));
+        assertEquals("0.00", Store.str(lastOrder(), "money"));
     }
 
     @Test
