@@ -446,6 +446,14 @@ public class CourseTest extends ServerTest {
         waitFor(() -> dialogTexts().contains("这节课的讲解正在等老师评分"));
     }
 
+    @Test
+    public void aChapterMissingFromTheCatalogStillShowsTheCatalog() {
+        CoursePackageDetailActivity2 activity = openChapter("101", "9999", 0);
+        RecyclerView catalog = activity.findViewById(R.id.layout_catalog).findViewById(R.id.rv_data);
+        waitForRows(catalog, 4);
+        assertEquals(List.of("第一单元 小数乘法", "小数乘法的计算", "第一课 小数乘整数", "第二课 小数乘小数"), rowTexts(catalog));
+    }
+
     // ---------------------------------------------------------------- 问答
 
     @Test
@@ -485,6 +493,25 @@ public class CourseTest extends ServerTest {
         RecyclerView mine = page(activity, 1).findViewById(R.id.rv_data);
         waitForRows(mine, 1);
         assertTrue(texts(row(mine, 0)).contains("数小数位数时，是从积的哪一边开始数？"));
+    }
+
+    @Test
+    public void onlyQuestionsWithPicturesShowTheImageStrip() {
+        CourseQuizActivity activity = open(CourseQuizActivity.class, app -> ARouter.getInstance().build("/course/CourseQuizActivity")
+                .withString("chapterId", "1011").navigation(app));
+        RecyclerView classmates = page(activity, 0).findViewById(R.id.rv_data);
+        waitForRows(classmates, 2);
+        // 刘洋's question (3) has no picture, 张华's (1) has one
+        assertTrue(texts(row(classmates, 0)).contains("刘洋"));
+        assertEquals(View.GONE, row(classmates, 0).findViewById(R.id.rv_image).getVisibility());
+        assertTrue(texts(row(classmates, 1)).contains("张华"));
+        assertEquals(View.VISIBLE, row(classmates, 1).findViewById(R.id.rv_image).getVisibility());
+
+        // my question (2) has no picture either
+        ((TabLayout) activity.findViewById(R.id.tab)).getTabAt(1).select();
+        RecyclerView mine = page(activity, 1).findViewById(R.id.rv_data);
+        waitForRows(mine, 1);
+        assertEquals(View.GONE, row(mine, 0).findViewById(R.id.rv_image).getVisibility());
     }
 
     @Test

@@ -359,6 +359,23 @@ public class MeTest extends ServerTest {
         waitFor(() -> "中关村第一小学".equals(stored("1001", "school")));
     }
 
+    @Test
+    public void anAreaHoldingOnlyADistrictStillFillsEveryLevelOfTheAddressPicker() {
+        // the seed's teacher 1901 has "海淀区" as area: no province, city and district ids
+        signIn("1901");
+        PersonalDataActivity activity = open(ARouter.getInstance().build("/Me/PersonalDataActivity"), PersonalDataActivity.class);
+        waitFor(() -> !((java.util.List<?>) field(activity, "provinceItems")).isEmpty());
+        waitFor(ServerTest::settled);
+        tap(activity, R.id.address);
+        // both provinces, with the first one's city and districts beside them
+        assertEquals(java.util.List.of("取消", "确定", "北京市", "上海市", "北京市", "朝阳区", "海淀区"), dialogTexts());
+        Dialog cities = shownDialog();
+        tapLabel(cities, "上海市");
+        tapLabel(cities, "确定");
+        assertEquals("上海市 上海市 徐汇区", text(activity, R.id.address));
+        waitFor(() -> "310000,310100,310104".equals(stored("1901", "area")));
+    }
+
     // ------------------------------------------------------------------ tasks
 
     @Test
