@@ -194,6 +194,16 @@ public class WrongProblemTest extends ServerTest {
         return start(joinScreen);
     }
 
+    /** Taps share, then 微信: the link of the page the app hands to WeChat's SDK (which asks Android for WeChat). */
+    private static String sharedLink(Activity join) {
+        join.findViewById(R.id.shape).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.we_chart).performClick();
+        Intent[] sent = new Intent[1];
+        waitFor(() -> (sent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && "com.tencent.mm".equals(sent[0].getComponent().getPackageName()));
+        return sent[0].getStringExtra("_wxwebpageobject_webpageUrl");
+    }
+
     // ---------------------------------------------------------------- error book
 
     @Test
@@ -356,5 +366,48 @@ public class WrongProblemTest extends ServerTest {
         waitFor(() -> entry("1001", "5002") != null);
         waitFor(() -> join.findViewById(R.id.shape).getVisibility() == View.VISIBLE);
         assertNotNull(entry("1001", "5002"));
+    }
+
+    @Test
+    public void aBlankPageMatchesNoQuestion() throws Exception {
+        File blank = new File(RuntimeEnvironment.getApplication().getCacheDir(), "blank.png");
+        BufferedImage image = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 300, 400);
+        g.dispose();
+        ImageIO.write(image, "png", blank);
+        JoinMoreErrorBookActivity join = open(JoinMoreErrorBookActivity.class, "/wrongProblem/JoinMoreErrorBookActivity", "path", blank.getPath());
+        waitFor(() -> "未匹配到题目!".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, ((com.google.android.material.tabs.TabLayout) join.findViewById(R.id.tab)).getTabCount());
+    }
+
+    @Test
+    public void sharingAfterJoiningTheSecondResultSharesThatQuestion() throws Exception {
+        JoinErrorBookActivity join = pickAndCrop(photo("5002"), false, JoinErrorBookActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = join.findViewById(R.id.tab);
+        waitFor(() -> tabs.getTabCount() == 2);                       // 5002, and 5001 of the same chapter
+        tabs.getTabAt(1).select();                                    // 结果2: 5001
+        Fragment second = join.getSupportFragmentManager().getFragments().get(1);
+        waitFor(() -> second.getView() != null);
+        second.getView().findViewById(R.id.y_match).performClick();
+        waitFor(() -> entry("1001", "5001") != null);
+        waitFor(() -> join.findViewById(R.id.shape).getVisibility() == View.VISIBLE);
+        assertEquals(com.jalrerio.common.util.Constance.DNS + "/learning/share/question/1001/5001.html", sharedLink(join));
+    }
+
+    @Test
+    public void sharingAfterJoiningTheSecondResultOfAPageSharesThatQuestion() throws Exception {
+        JoinMoreErrorBookActivity join = pickAndCrop(photo("5002", "5006"), true, JoinMoreErrorBookActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = join.findViewById(R.id.tab);
+        waitFor(() -> tabs.getTabCount() == 2);
+        Fragment page = join.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> page.getView() != null && page.getChildFragmentManager().getFragments().size() == 2
+                && page.getChildFragmentManager().getFragments().get(1).getView() != null);
+        ((com.google.android.material.tabs.TabLayout) page.getView().findViewById(R.id.tab)).getTabAt(1).select();   // 结果2: 5001
+        page.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.y_match).performClick();
+        waitFor(() -> entry("1001", "5001") != null);
+        waitFor(() -> join.findViewById(R.id.shape).getVisibility() == View.VISIBLE);
+        assertEquals(com.jalrerio.common.util.Constance.DNS + "/learning/share/question/1001/5001.html", sharedLink(join));
     }
 }
