@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -24,16 +25,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalrerio.common.db.UserEntity;
 import com.jalrerio.common.jalrerioGlobalSingle.MingXiSingle;
 import com.jalrerio.common.service.DownloadService;
 import com.jalrerio.common.util.Constance;
+import com.jalrerio.common.util.DateUtils;
 import com.jalrerio.common.util.SharedPreferencesUtils;
 import com.jalrerio.common.viewmodel.CommonRepository;
 import com.jalrerio.common.viewmodel.UserDBRepository;
@@ -47,6 +52,7 @@ import com.jalrerio.home.view.fragment.MeFragment;
 import com.jalrerio.home.view.fragment.SelectCoursesFragment;
 import com.jalrerio.home.view.fragment.speak.SpeakChildFragment;
 import com.jalrerio.home.view.fragment.speak.SpeakFragment;
+import com.jalrerio.home.viewmodel.HomeViewModel;
 import com.jalrerio.host.ServerTest;
 import com.jalrerio.server.Store;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -102,8 +108,17 @@ public class HomeTest extends ServerTest {
             user.addProperty("beInvitedCode", "");
             server.store().array("courses").asList().removeIf(c -> Store.str(c.getAsJsonObject(), "id").startsWith("60"));
             server.store().array("complaints").asList().clear();
+            if (hotSearches != null) {
+                server.store().data().add("hotSearches", hotSearches);
+            }
+            JsonArray subjects = new JsonArray();
+            Arrays.asList("1", "2", "3", "4").forEach(subjects::add);
+            server.store().find("grades", "id", "8").add("subjectIds", subjects);
         }
     }
+
+    /** The seed's hot searches while a test has taken them away. */
+    private JsonElement hotSearches;
 
     private static void consented() {
         SharedPreferencesUtils.setParam(Constance.IS_CONSENT, true);
@@ -305,6 +320,39 @@ public class HomeTest extends ServerTest {
         analysis.selectTab(analysis.getTabAt(1));
         waitFor(() -> texts(main).contains("重讲"));
         assertTrue(texts(main).contains("第一课 小数乘整数"));
+    }
+
+    @Test
+    public void aGradeWithoutSubjectsShowsNoSubjectTabs() {
+        consented();
+        synchronized (server.store()) {
+            server.store().find("grades", "id", "8").add("subjectIds", new JsonArray());
+        }
+        HomeActivity home = openHome();
+        tab(home, R.id.action_select_courses);
+        View view = fragment(home, SelectCoursesFragment.class).getView();
+        waitFor(() -> "五年级".equals(text(view, R.id.select_grade)));
+        view.findViewById(R.id.select_grade).performClick();
+        pickerItem(shownDialog(), "八年级").performClick();
+        pickerItem(shownDialog(), "确定").performClick();
+        waitFor(() -> true);
+        assertEquals("八年级", text(view, R.id.select_grade));
+        assertEquals(0, ((TabLayout) view.findViewById(R.id.tab)).getTabCount());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void searchBoxWithoutHotWordsOpensTheSearchWithoutAWord() {
+        consented();
+        synchronized (server.store()) {
+            hotSearches = server.store().data().remove("hotSearches");
+        }
+        HomeActivity home = openHome();
+        waitFor(ServerTest::settled); // the hot words (none) have arrived
+        fragment(home, MainFragment.class).getView().findViewById(R.id.sousuo).performClick();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jalrerio.search.view.SearchActivity", search.getComponent().getClassName());
+        assertFalse(search.hasExtra("searchWords"));
     }
 
     @Test
@@ -559,6 +607,46 @@ public class HomeTest extends ServerTest {
         HomeActivity later = openHome();
         waitFor(() -> dialogTexts().toString().contains("天没有添加错题了"));
         assertEquals(View.GONE, later.findViewById(R.id.video_dialog).getVisibility());
+    }
+
+    @Test
+    public void theWrongBookReminderOpensTheCameraOnceOnlyWhenARequestGetsAllThreePermissions() {
+        consented();
+        SharedPreferencesUtils.setParam(Constance.FIRST_APP, false);
+        // the help video was closed today: the reminder comes straight away
+        SharedPreferencesUtils.setParam(Constance.IS_SHOW_VIDEO_ID, DateUtils.getCurrentDateStrymd() + ":9");
+        signIn("1001");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = openHome();
+        Runnable confirmReminder = () -> {
+            waitFor(() -> dialogTexts().toString().contains("天没有添加错题了"));
+            shownDialog().findViewById(R.id.ok).performClick();
+            waitFor(ServerTest::settled);
+        };
+        confirmReminder.run(); // storage granted, the camera not
+        // the reminder again (as the home screen fetches it), still without the camera
+        HomeViewModel viewModel = new ViewModelProvider(home).get(HomeViewModel.class);
+        viewModel.getWrongBookAdd();
+        confirmReminder.run();
+        assertEquals(0, camerasOpened());
+        // the camera granted: the next request opens it, once
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        viewModel.getWrongBookAdd();
+        confirmReminder.run();
+        assertEquals(1, camerasOpened());
+    }
+
+    /** How many of the screens started since the last look are the camera (the others ask for permissions). */
+    private static int camerasOpened() {
+        int cameras = 0;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().endsWith(".CameraActivity")) {
+                cameras++;
+            }
+        }
+        return cameras;
     }
 
     // ------------------------------------------------------------------ me tab
