@@ -99,8 +99,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        ViseHttp.cancelAll();
         ActivityManager.getInstance().removeActivity(this);
+        // Only the last screen cancels every request; screens still open keep theirs.
+        if (ActivityManager.getInstance().currentActivity() == null) {
+            ViseHttp.cancelAll();
+        }
         super.onDestroy();
     }
 
