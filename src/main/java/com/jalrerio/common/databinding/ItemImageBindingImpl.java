@@ -37,7 +37,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
-        // Clears the mapping tags on the two views that carry expressions.
+        // Clears the mapping tags on the two tagged views.
         this.image.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -128,15 +128,15 @@ public class ItemImageBindingImpl extends ItemImageBinding {
 
 
                 // read image.isAdd ? @color/color_f7f7f7 : @color/white
-                imageIsAddJavaLangObjectNullMImageIsAddColorF7f7f7MboundView0AndroidColorWhite = ((imageIsAdd1) ? (getColorFromResource(this.image, R.color.color_f7f7f7)) : (getColorFromResource(this.image, R.color.white)));
+                imageIsAddJavaLangObjectNullMImageIsAddColorF7f7f7MboundView0AndroidColorWhite = ((imageIsAdd1) ? (getColorFromResource(mboundView0, R.color.color_f7f7f7)) : (getColorFromResource(mboundView0, R.color.white)));
                 // read Converters.convertColorToDrawable(image.isAdd ? @color/color_f7f7f7 : @color/white)
                 imageIsAdd = androidx.databinding.adapters.Converters.convertColorToDrawable(imageIsAddJavaLangObjectNullMImageIsAddColorF7f7f7MboundView0AndroidColorWhite);
         }
-        // The color is resolved with this.image's context and wrapped in a ColorDrawable. It is
-        // set as the view's background, and the image content is left unchanged.
+        // The color is resolved with the row's context and wrapped in a ColorDrawable. It is set
+        // as the row container's background, and the image content is left unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.image, imageIsAdd);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, imageIsAdd);
         }
     }
 
