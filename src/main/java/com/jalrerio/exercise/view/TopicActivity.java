@@ -51,6 +51,7 @@ public class TopicActivity extends Activity {
         // Injection fills topicBean from the "topicBean" intent extra. It must run before initData
         // and initRv, which both dereference topicBean.
         ARouter.getInstance().inject( this);
+        viewModel = new ExerciseViewModel();
         initData();
         initRv();
     }
