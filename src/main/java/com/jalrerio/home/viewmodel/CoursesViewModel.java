@@ -19,8 +19,8 @@ public class CoursesViewModel extends ViewModel {
         return coursesRepository.selectCourses;
     }
 
-    public void getSelectCoursesList(int page,String gradeId,String is_free,String subject) {
-        coursesRepository.getSelectCoursesList(page,gradeId,is_free,subject);
+    public void getSelectCoursesList(int page,String gradeId,String subject,String type) {
+        coursesRepository.getSelectCoursesList(page,gradeId,subject,type);
 
     }
 
