@@ -112,9 +112,11 @@ public class CourseQuizRepository {
     }
 
     /**
-     * Replies are not paged. The whole list for quizId replaces whatever list was posted before.
+     * Replies are not paged. The whole list for quizId replaces whatever list was posted before,
+     * and a reply still pending for another quiz is cancelled.
      */
     public void quizReply(String quizId) {
+        ViseHttp.cancelTag("quizReply");
         ViseHttp.RETROFIT()
                 .tag("quizReply")
                 .create(CourseService.class)

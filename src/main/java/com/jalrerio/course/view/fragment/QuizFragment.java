@@ -103,18 +103,18 @@ public class QuizFragment extends Fragment {
 
             @Override
             public void isUnfold(int position, String quizId) {
-                expandedPosition = position;
                 // A reply already attached to the row is reused, so collapsing and reopening does
                 // not fetch again.
                 if (meQuizAdapter.getmTList().get(position).getQuizReplyBean() != null)return;
+                expandedPosition = position;
                 viewModel.quizReply(quizId);
             }
         });
     }
 
     /**
-     * Position of the last expanded row; the next quizReplyDatas result is written to this row,
-     * whichever request produced it.
+     * Position of the row whose replies were last requested; the quizReplyDatas result is written
+     * to this row, as a newer request cancels the one before.
      */
     private int expandedPosition = 0;
     private void initSchoolmateAdapter(){
@@ -133,8 +133,8 @@ public class QuizFragment extends Fragment {
 
             @Override
             public void isUnfold(int position, String quizId) {
-                expandedPosition = position;
                 if (schoolmateQuizAdapter.getmTList().get(position).getQuizReplyBean() != null)return;
+                expandedPosition = position;
                 viewModel.quizReply(quizId);
             }
         });
