@@ -160,17 +160,17 @@ public class PayOrder2Activity extends BaseActivity implements CustomAdapt {
                         // A deduction above the token balance or the price × months is clamped to
                         // the smaller of the two. setText re-enters this listener with the clamped
                         // value, which then takes the else branch.
-                        int max = Math.min(payInfoBean.getToken(), (int) payInfoBean.getPrice() * num);
+                        int max = Math.min(payInfoBean.getToken(), (int) (payInfoBean.getPrice() * num));
                         if (Integer.parseInt(s.toString()) > max) {
                             binding.tokenContent.setText("" + max);
-                            // Only the price is cast to int, before the multiply. A price of 9.9
-                            // for 3 months with 5 tokens gives 9 × 3 − 5 = 22.
-                            money = ((int) payInfoBean.getPrice() * num - max) + "";
+                            // The tokens come off the full price × months, so 9.9 for 3 months
+                            // with 5 tokens gives 24.70.
+                            money = NumberUtils.price(payInfoBean.getPrice() * num - max);
                             token = max + "";
 
                         } else {
                             token = "" + Integer.parseInt(s.toString());
-                            money = ((int) payInfoBean.getPrice() * num - Integer.parseInt(s.toString())) + "";
+                            money = NumberUtils.price(payInfoBean.getPrice() * num - Integer.parseInt(s.toString()));
 
                         }
 

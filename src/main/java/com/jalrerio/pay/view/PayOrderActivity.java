@@ -149,14 +149,13 @@ public class PayOrderActivity extends BaseActivity implements CustomAdapt {
                         int max = Math.min(payInfoBean.getToken(), (int) payInfoBean.getPrice());
                         if (Integer.parseInt(s.toString()) > max) {
                             binding.tokenContent.setText("" + max);
-                            // The price is truncated to int before subtracting, so 9.9 with 5
-                            // tokens gives 9 − 5 = 4.
-                            money = ((int) payInfoBean.getPrice() - max) + "";
+                            // The tokens come off the full price, so 9.9 with 5 tokens gives 4.90.
+                            money = NumberUtils.price(payInfoBean.getPrice() - max);
                             token = max + "";
 
                         } else {
                             token = "" + Integer.parseInt(s.toString());
-                            money = ((int) payInfoBean.getPrice() - Integer.parseInt(s.toString())) + "";
+                            money = NumberUtils.price(payInfoBean.getPrice() - Integer.parseInt(s.toString()));
 
                         }
 
