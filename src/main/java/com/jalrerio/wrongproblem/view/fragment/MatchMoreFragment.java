@@ -201,11 +201,17 @@ public class MatchMoreFragment extends Fragment {
           binding.viewPager.setCurrentItem(integer);
         });
         joinErrorCommonViewModel.matchYesData.observe(getViewLifecycleOwner(), questions -> {
-            // The question is read before delPages, which moves the kept page to 0 and so sets
-            // indexPager to 0 through onPageSelected. The map holds exactly one entry keyed by
-            // position.
-            Questions matched = listQuestionsBean.getQuestions().get(indexPager);
-            fragmentPagerAdapter.delPages(indexPager);
+            // The matched question is the one its page flagged 1 in the records, which outlive a
+            // rebuilt view (indexPager is back to 0 there), so a redelivered value keeps the same
+            // page. Once only that page is left it is at 0. The map holds exactly one entry keyed
+            // by position.
+            int matchedIndex = indexPager;
+            List<MatchRecordBean> records = joinErrorCommonViewModel.matchRecordsData.getValue();
+            for (int i = 0; i < records.size(); i++) {
+                if (records.get(i).getIsFlag() == 1) matchedIndex = i;
+            }
+            Questions matched = listQuestionsBean.getQuestions().get(matchedIndex);
+            fragmentPagerAdapter.delPages(fragmentPagerAdapter.getCount() == 1 ? 0 : matchedIndex);
             binding.tab.setVisibility(View.GONE);
             Map<Integer, Questions> questionsMap = new HashMap<>();
             questionsMap.put(position, matched);
