@@ -26,7 +26,7 @@ public class NotificationRepository {
 
     public void getMessageList() {
         ViseHttp.RETROFIT()
-                .tag("messageList")
+                .tag("messageList" + hashCode())
                 .create(NotificationService.class)
                 .getMessageList(MingXiSingle.getInstance().getUserId())
                 .compose(ApiTransformer.norTransformer())
@@ -54,7 +54,7 @@ public class NotificationRepository {
      */
     public void getMessageDetail(String id) {
         ViseHttp.RETROFIT()
-                .tag("messageDetail")
+                .tag("messageDetail" + hashCode())
                 .create(NotificationService.class)
                 .getMessageDetail(MingXiSingle.getInstance().getUserId(), id)
                 .compose(ApiTransformer.norTransformer())
@@ -75,8 +75,11 @@ public class NotificationRepository {
                 }));
     }
 
+    /**
+     * 只取消本实例发出的请求（tag 带实例的 hashCode），其他页面的同名请求不受影响。
+     */
     public void cancel() {
-        ViseHttp.cancelTag("messageList");
-        ViseHttp.cancelTag("messageDetail");
+        ViseHttp.cancelTag("messageList" + hashCode());
+        ViseHttp.cancelTag("messageDetail" + hashCode());
     }
 }
