@@ -29,6 +29,8 @@ import com.jalrerio.common.jalrerioGlobalSingle.MingXiSingle;
 import com.jalrerio.common.player.CoursePlayerVideo;
 import com.jalrerio.common.viewmodel.CommonRepository;
 import com.jalrerio.common.widget.MathJaxView;
+import com.jalrerio.course.adapter.quiz.QuizReplyAdapter;
+import com.jalrerio.course.bean.QuizReplyBean;
 import com.jalrerio.course.dialog.SpeakDialog;
 import com.jalrerio.course.view.CourseActivity;
 import com.jalrerio.course.view.CoursePackageDetailActivity2;
@@ -47,6 +49,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -495,6 +498,41 @@ public class CourseTest extends ServerTest {
         assertTrue(texts(row(mine, 0)).contains("数小数位数时，是从积的哪一边开始数？"));
     }
 
+    /** Opening a second question's replies while reopening the first: each row keeps its own replies. */
+    @Test
+    public void repliesAskedForOneQuestionGoToThatRowWhileAnotherIsReopened() {
+        // as 刘洋, whose classmates' questions in 1011 both have replies: 李明's (2) one, 张华's (1) three
+        new CommonRepository().getUser("1202", null);
+        waitFor(() -> "1202".equals(MingXiSingle.getInstance().getUserId()));
+        CourseQuizActivity activity = open(CourseQuizActivity.class, app -> ARouter.getInstance().build("/course/CourseQuizActivity")
+                .withString("chapterId", "1011").navigation(app));
+        RecyclerView classmates = page(activity, 0).findViewById(R.id.rv_data);
+        waitForRows(classmates, 2);
+        assertTrue(texts(row(classmates, 0)).contains("李明"));
+        assertTrue(texts(row(classmates, 1)).contains("张华"));
+        row(classmates, 1).findViewById(R.id.is_unfold).performClick();
+        waitFor(() -> replies(classmates, 1).size() == 3);
+
+        // open 李明's; before its replies come, close and reopen 张华's (a tap a second apart)
+        View liMing = row(classmates, 0).findViewById(R.id.is_unfold);
+        View zhangHua = row(classmates, 1).findViewById(R.id.is_unfold);
+        liMing.performClick();
+        zhangHua.performClick();
+        sleep(1100);
+        zhangHua.performClick();
+        waitFor(ServerTest::settled);
+
+        assertEquals(List.of("从积的最右边起向左数，因数中一共有几位小数就数出几位。"), replies(classmates, 0));
+        assertEquals(3, replies(classmates, 1).size());
+        assertEquals("1.00 末尾的 0 去掉后大小不变，所以写成 1。", replies(classmates, 1).get(0));
+    }
+
+    /** The replies a question's row lists. */
+    private static List<String> replies(RecyclerView rv, int position) {
+        RecyclerView list = row(rv, position).findViewById(R.id.rv_reply);
+        return ((QuizReplyAdapter) list.getAdapter()).getmTList().stream().map(QuizReplyBean::getContent).collect(Collectors.toList());
+    }
+
     @Test
     public void onlyQuestionsWithPicturesShowTheImageStrip() {
         CourseQuizActivity activity = open(CourseQuizActivity.class, app -> ARouter.getInstance().build("/course/CourseQuizActivity")
@@ -535,6 +573,30 @@ public class CourseTest extends ServerTest {
         RecyclerView mine = page(again, 1).findViewById(R.id.rv_data);
         waitForRows(mine, 1);
         assertTrue(texts(row(mine, 0)).contains("积的小数位数和因数有什么关系？"));
+    }
+
+    /** Going to ask and coming back before the classmates' questions have come: they still come to the quiz. */
+    @Test
+    public void theQuizStillGetsItsQuestionsWhenTheAskScreenClosesBeforeThey() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<CourseQuizActivity> quiz;
+        synchronized (server.store()) { // the server answers only once the ask screen is closed
+            ARouter.getInstance().build("/course/CourseQuizActivity").withString("chapterId", "1011").navigation(app);
+            quiz = Robolectric.buildActivity(CourseQuizActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+            page(quiz.get(), 0); // the classmates' page is made and asks for its questions
+            quiz.get().findViewById(R.id.quiz).performClick();
+            quiz.pause();
+            ActivityController<QuestionsActivity> ask = Robolectric.buildActivity(QuestionsActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup();
+            quiz.stop();
+            // back: the ask screen pauses, the quiz comes to the front, then the ask screen is destroyed
+            ask.pause();
+            quiz.restart().resume();
+            ask.stop().destroy();
+        }
+        RecyclerView classmates = page(quiz.get(), 0).findViewById(R.id.rv_data);
+        waitForRows(classmates, 2);
+        assertTrue(texts(row(classmates, 0)).contains("刘洋"));
     }
 
     // ---------------------------------------------------------------- 易错知识点

@@ -12,6 +12,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -369,5 +371,28 @@ public class HelpTest extends ServerTest {
         waitFor(() -> !loading.isShowing());
         assertEquals(before, stored("feedbacks").size());
         assertFalse(a.isFinishing());
+    }
+
+    /** The feedback form's image strip: the add tile sits on a grey tile, a picked image on a white one. */
+    @Test
+    public void theAddTileIsGreyAndAPickedImageWhite() throws Exception {
+        FeedbackActivity a = openFeedback();
+        settle();
+        RecyclerView images = a.findViewById(R.id.rv_image);
+        int grey = a.getColor(com.jalrerio.common.R.color.color_f7f7f7);
+        assertEquals(Integer.valueOf(grey), tileColour(images, 0));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickImage(a, png(0xff0000));
+        settle();
+        assertEquals(Integer.valueOf(a.getColor(com.jalrerio.common.R.color.white)), tileColour(images, 0));
+        assertEquals(Integer.valueOf(grey), tileColour(images, 1));
+    }
+
+    /** The colour of the image strip's tile (the row's container), if it has one. */
+    private static Integer tileColour(RecyclerView images, int position) {
+        Drawable background = images.getChildAt(position).getBackground();
+        return background instanceof ColorDrawable ? ((ColorDrawable) background).getColor() : null;
     }
 }

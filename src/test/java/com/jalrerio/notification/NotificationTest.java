@@ -26,6 +26,7 @@ import com.jalrerio.notification.view.NotificationListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -137,5 +138,33 @@ public class NotificationTest extends ServerTest {
         waitFor(() -> "消息不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(List.of("公告详情"), texts(detail));
         assertFalse(message("2").get("read").getAsBoolean());
+    }
+
+    /** Back from a message before the list comes again: the list still comes, and the message read has lost its red dot. */
+    @Test
+    public void backFromAMessageTheListNoLongerMarksItUnread() {
+        signIn("1001");
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(Constance.ACTIVITY_URL_NOTIFICATION_LIST).navigation(app);
+        ActivityController<NotificationListActivity> list = Robolectric.buildActivity(NotificationListActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        RecyclerView rv = list.get().findViewById(R.id.rv_data);
+        waitFor(() -> texts(list.get()).contains("系统维护通知"));
+        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.is_unread).getVisibility());
+        rv.getChildAt(0).performClick();
+        list.pause().stop();
+        ActivityController<NotificationDetailActivity> detail = Robolectric.buildActivity(NotificationDetailActivity.class,
+                shadowOf(list.get()).getNextStartedActivity()).setup();
+        waitFor(() -> texts(detail.get()).contains("系统维护通知") && settled());
+        synchronized (server.store()) { // the server answers the list only once the message is closed
+            // back: the message pauses, the list comes to the front and asks again, then the message is destroyed
+            detail.pause();
+            list.restart().resume();
+            detail.stop().destroy();
+        }
+        waitFor(() -> rv.getChildAt(0).findViewById(R.id.is_unread).getVisibility() == View.GONE);
+        synchronized (server.store()) { // unread again for the other cases
+            server.store().find("systemMessages", "id", "3").addProperty("read", false);
+        }
     }
 }

@@ -68,7 +68,7 @@ import java.util.WeakHashMap;
  */
 public class PayTest extends ServerTest {
 
-    private static final List<String> KINDS = List.of("orders", "withdrawals", "bankCards", "tokenCodes", "tokenExchanges");
+    private static final List<String> KINDS = List.of("orders", "withdrawals", "bankCards", "tokenCodes", "tokenExchanges", "vipKinds");
     private static JsonObject seed;
     private static final Map<View, Long> lastTaps = new WeakHashMap<>();
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -423,6 +423,43 @@ public class PayTest extends ServerTest {
         waitFor(() -> lastOrder() != null);
         assertEquals(30, Store.num(lastOrder(), "token", 0));
         assertEquals("0.00", Store.str(lastOrder(), "money"));
+    }
+
+    /** Tokens come off a fractional price with its cents: ¥9.9 less 5 tokens leaves ¥4.90 to pay. */
+    @Test
+    public void tokensComeOffAFractionalPriceWithItsCents() {
+        ARouter.getInstance().build("/Pay/PayOrderActivity").withSerializable("payInfoBean", quoteAt("9.9"))
+                .withString("type", "5").withString("id", "1").navigation(RuntimeEnvironment.getApplication());
+        PayOrderActivity order = next(PayOrderActivity.class);
+        idle();
+        type(order, R.id.token_content, "5");
+        assertEquals("¥4.90", ((TextView) order.findViewById(R.id.money)).getText().toString());
+    }
+
+    /** ¥9.9 for 3 months less 5 tokens leaves ¥24.70; the deduction can reach the whole 29 of the ¥29.70. */
+    @Test
+    public void tokensComeOffAFractionalPriceTimesTheMonths() {
+        ARouter.getInstance().build("/Pay/PayOrder2Activity").withSerializable("payInfoBean", quoteAt("9.9"))
+                .withString("type", "5").withString("id", "1").withInt("num", 3).navigation(RuntimeEnvironment.getApplication());
+        PayOrder2Activity order = next(PayOrder2Activity.class);
+        idle();
+        type(order, R.id.token_content, "5");
+        assertEquals("¥24.70元", ((TextView) order.findViewById(R.id.money)).getText().toString());
+        type(order, R.id.token_content, "40");
+        assertEquals("29", ((TextView) order.findViewById(R.id.token_content)).getText().toString());
+        assertEquals("¥0.70元", ((TextView) order.findViewById(R.id.money)).getText().toString());
+    }
+
+    /** The quote for the monthly plan at the given price, for the user holding 50 tokens. */
+    private static PayInfoBean quoteAt(String price) {
+        synchronized (server.store()) {
+            user().addProperty("token", 50);
+            server.store().objects("vipKinds").get(0).getAsJsonArray("types").get(1).getAsJsonObject().addProperty("price", price);
+        }
+        CommonRepository quotes = new CommonRepository();
+        quotes.preview("5", "", "1");
+        waitFor(() -> quotes.payInfoData.getValue() != null);
+        return quotes.payInfoData.getValue();
     }
 
     @Test

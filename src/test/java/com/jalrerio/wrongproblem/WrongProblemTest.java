@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -90,6 +92,9 @@ public class WrongProblemTest extends ServerTest {
         return start(type);
     }
 
+    /** The controller of the screen start() opened last (to turn it). */
+    private static ActivityController<?> started;
+
     /** The next screen started from the application, once it is started (routes may start it from a worker). */
     private static <T extends Activity> T start(Class<T> type) {
         Application app = RuntimeEnvironment.getApplication();
@@ -97,7 +102,8 @@ public class WrongProblemTest extends ServerTest {
         // skips what is not a screen of the app (the album picker)
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        started = Robolectric.buildActivity(type, next[0]).setup();
+        return type.cast(started.get());
     }
 
     private static void idle() {
@@ -409,5 +415,25 @@ public class WrongProblemTest extends ServerTest {
         waitFor(() -> entry("1001", "5001") != null);
         waitFor(() -> join.findViewById(R.id.shape).getVisibility() == View.VISIBLE);
         assertEquals(com.jalrerio.common.util.Constance.DNS + "/learning/share/question/1001/5001.html", sharedLink(join));
+    }
+
+    /** Turning the screen after joining 结果2 of a page keeps that question: share still sends it. */
+    @Test
+    public void sharingAfterJoiningTheSecondResultAndTurningTheScreenSharesThatQuestion() throws Exception {
+        JoinMoreErrorBookActivity join = pickAndCrop(photo("5002", "5006"), true, JoinMoreErrorBookActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = join.findViewById(R.id.tab);
+        waitFor(() -> tabs.getTabCount() == 2);
+        Fragment page = join.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> page.getView() != null && page.getChildFragmentManager().getFragments().size() == 2
+                && page.getChildFragmentManager().getFragments().get(1).getView() != null);
+        ((com.google.android.material.tabs.TabLayout) page.getView().findViewById(R.id.tab)).getTabAt(1).select();   // 结果2: 5001
+        page.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.y_match).performClick();
+        waitFor(() -> entry("1001", "5001") != null);
+        waitFor(() -> join.findViewById(R.id.shape).getVisibility() == View.VISIBLE);
+        Configuration land = new Configuration(join.getResources().getConfiguration());
+        land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        Activity turned = started.configurationChange(land).get();   // no configChanges: the screen is built anew
+        waitFor(() -> turned.findViewById(R.id.shape).getVisibility() == View.VISIBLE);
+        assertEquals(com.jalrerio.common.util.Constance.DNS + "/learning/share/question/1001/5001.html", sharedLink(turned));
     }
 }
