@@ -17,6 +17,7 @@ import com.jalrerio.common.util.Constance;
 import com.jalrerio.common.view.AgreementActivity;
 import com.jalrerio.common.viewmodel.UserDBRepository;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @BeforeClass
+    public static void loadObjectBoxAlone() throws Exception {
+        com.jalrerio.host.ServerTest.loadObjectBoxAlone();
+    }
 
     @Test
     public void appOnCreateRunsToItsEnd() {

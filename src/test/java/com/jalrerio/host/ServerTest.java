@@ -19,6 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -47,6 +51,20 @@ public abstract class ServerTest {
         thread.setDaemon(true);
         return thread;
     });
+
+    /**
+     * ObjectBox unpacks its native library into the working directory, which the test JVMs that Maven starts side by
+     * side share: each loads it while holding a lock, so that none rewrites the file while another is loading it.
+     */
+    @BeforeClass
+    public static void loadObjectBoxAlone() throws Exception {
+        try (FileChannel lock = FileChannel.open(Paths.get("target", "objectbox.lock"), StandardOpenOption.CREATE,
+                StandardOpenOption.WRITE); FileLock held = lock.lock()) {
+            Class.forName("io.objectbox.internal.NativeLibraryLoader"); // its initialisation unpacks and loads the library
+        } catch (ClassNotFoundException inMemoryStandIn) {
+            // on Arm the stand-in in stubs/objectbox keeps the entities in memory: no library to load
+        }
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
