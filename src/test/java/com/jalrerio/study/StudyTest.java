@@ -116,7 +116,7 @@ public class StudyTest extends ServerTest {
         // grade 五年级, then subject 语文 leaves only the reading chapter
         report.findViewById(R.id.is_grade).performClick();
         pickInPopup(1);
-        waitFor(() -> "五年级".equals(text(report, R.id.is_grade)));
+        waitFor(() -> "五年级".equals(text(report, R.id.is_grade)) && settled()); // its report is in before the subject is picked
         report.findViewById(R.id.is_subject).performClick();
         pickInPopup(1);
         waitFor(() -> page(report, 0).findViewById(R.id.no_data).getVisibility() == View.VISIBLE);

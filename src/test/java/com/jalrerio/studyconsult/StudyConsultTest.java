@@ -317,6 +317,7 @@ public class StudyConsultTest extends ServerTest {
         waitFor(() -> mistakes.getAdapter().getItemCount() == 1);
         a.findViewById(R.id.is_grade).performClick();
         pickInPopup(1);                                    // 五年级
+        waitFor(() -> mistakes.getAdapter().getItemCount() == 2); // its list is in before the subject is picked
         a.findViewById(R.id.is_subject).performClick();
         pickInPopup(1);                                    // 语文
         TextView noData = ((View) mistakes.getParent().getParent()).findViewById(R.id.no_data);
